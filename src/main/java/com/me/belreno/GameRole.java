@@ -635,10 +635,10 @@ public class GameRole extends GameInterface {
 			GameDraw.renderAnimPic2(imgIndex, curIndex, (int) rolex,
 					(int) roley + 10, data, isLeft, y + 100);
 			// 鸟蛋 removes itself (hp -1) when it overlaps the spawn point. The spawn point's tile
-			// column is chuBingPath % 13 and its row is chuBingPath / 13, with 60-pixel tiles.
+			// column is chuBingPath % 14 and its row is chuBingPath / 14, with 60-pixel tiles.
 			if (GameHit.hit((int) rolex, (int) roley, 5, 5,
-					GameEngine.chuBingPath % 13 * 60 + 30,
-					GameEngine.chuBingPath / 13 * 60 + 60, 30, 60)) {
+					GameEngine.chuBingPath % 14 * 60 + 30,
+					GameEngine.chuBingPath / 14 * 60 + 60, 30, 60)) {
 				hp = -1;
 			}
 

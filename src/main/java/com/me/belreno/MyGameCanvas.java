@@ -1471,7 +1471,7 @@ public class MyGameCanvas implements GameState {
 					ZhuangShi[i][7] = 2500;
 					ZhuangShi[i][8] = 2500;
 					for (int l = 0; l < GameEngine.PPath2.length; l++) {
-						if (ZhuangShi[i][5] == GameEngine.PPath2[0]) {
+						if (ZhuangShi[i][5] == GameEngine.PPath2[l]) {
 							ZhuangShi[i][7] = GameEngine.QianDaiZi[0][0];
 							ZhuangShi[i][8] = GameEngine.QianDaiZi[0][0];
 							break;
@@ -1486,7 +1486,7 @@ public class MyGameCanvas implements GameState {
 					ZhuangShi[i][7] = 5000;
 					ZhuangShi[i][8] = 5000;
 					for (int l = 0; l < GameEngine.PPath2.length; l++) {
-						if (ZhuangShi[i][5] == GameEngine.PPath2[0]) {
+						if (ZhuangShi[i][5] == GameEngine.PPath2[l]) {
 							ZhuangShi[i][7] = GameEngine.QianDaiZi[1][0];
 							ZhuangShi[i][8] = GameEngine.QianDaiZi[1][0];
 							break;
@@ -1506,7 +1506,7 @@ public class MyGameCanvas implements GameState {
 						ZhuangShi[i][8] = 10000;
 					}
 					for (int l = 0; l < GameEngine.PPath2.length; l++) {
-						if (ZhuangShi[i][5] == GameEngine.PPath2[0]) {
+						if (ZhuangShi[i][5] == GameEngine.PPath2[l]) {
 							ZhuangShi[i][7] = GameEngine.QianDaiZi[2][0];
 							ZhuangShi[i][8] = GameEngine.QianDaiZi[2][0];
 							break;

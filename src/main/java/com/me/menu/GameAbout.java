@@ -1,0 +1,7 @@
+package com.me.menu;
+
+/**
+ * The about screen; MyGameCanvas draws it itself (state 6).
+ */
+public class GameAbout extends GameMenuInterface {
+}
