@@ -59,6 +59,7 @@ public class MainActivity extends AndroidApplication {
 		context = super.getApplicationContext();
 		MyGameCanvas.context = this;
 		instance = this;
+		registerReceiver(mBatInfoReceiver, new android.content.IntentFilter(Intent.ACTION_SCREEN_OFF));
 		
 		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		com.umeng.common.Log.LOG = true;
@@ -95,6 +96,11 @@ public class MainActivity extends AndroidApplication {
 		// this throws.
 		umeng.onResume_UM(this);
 		super.onResume();
+	}
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mBatInfoReceiver);
+		super.onDestroy();
 	}
 	@Override
     public void onPause() {

@@ -126,8 +126,11 @@ public class GameEngine {
 	public Vector snowflake = new Vector();
 	public int[][] JianZaopointPos = new int[0][4];
 
-	/** Enemies of the wave spawned so far, ticks since the last one came and till the next wave. */
-	int spawned, sinceSpawn, waveDelay;
+	/**
+	 * The wave being brought on, its enemies out so far, ticks since the last one came and till the
+	 * next wave.
+	 */
+	int wave, spawned, sinceSpawn, waveDelay;
 	/** Ticks played in this level. */
 	int played;
 	int stars;
@@ -185,6 +188,7 @@ public class GameEngine {
 		}
 		JianZaopointPos = new int[TD.rankTa.length][4];
 		groupNum = 0;
+		wave = 0;
 		spawned = 0;
 		sinceSpawn = 0;
 		waveDelay = 0;
@@ -303,13 +307,17 @@ public class GameEngine {
 			waveDelay--;
 			return;
 		}
-		int[] wave = production[groupNum];
+		if (wave != groupNum) {
+			wave = groupNum;
+			spawned = 0;
+		}
+		int[] enemies = production[groupNum];
 		sinceSpawn++;
-		if (spawned < wave.length) {
+		if (spawned < enemies.length) {
 			if (sinceSpawn >= 100 || sinceSpawn >= 20 && GameRandom.result(100) < probability) {
 				int x = chuBingPath % GameMapTile.COLS * 60 + 30;
 				int y = chuBingPath / GameMapTile.COLS * 60 + 12;
-				enemys.addElement(new GameRole(wave[spawned], x, y, 21, false, map.startDir));
+				enemys.addElement(new GameRole(enemies[spawned], x, y, 21, false, map.startDir));
 				EffectV.addElement(new GameEffect(x, y + 40, GameEffect.EFFECT_chubing, 0));
 				spawned++;
 				sinceSpawn = 0;
@@ -319,7 +327,6 @@ public class GameEngine {
 				win();
 			} else {
 				groupNum++;
-				spawned = 0;
 				waveDelay = 120;
 				if (groupNum == production.length - 1) {
 					SoundPlayerUtil.playSound(40);

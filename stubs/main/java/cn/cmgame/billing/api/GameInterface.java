@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.HashSet;
@@ -57,7 +59,17 @@ public class GameInterface {
 		}
 	}
 
-	public static void exit(Context context, final GameExitCallback callback) {
+	/** Asks on the main thread, whichever thread calls. */
+	public static void exit(final Context context, final GameExitCallback callback) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				ask(context, callback);
+			}
+		});
+	}
+
+	static void ask(Context context, final GameExitCallback callback) {
 		new AlertDialog.Builder(context).setMessage("Exit the game?")
 				.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
 					@Override
