@@ -370,7 +370,7 @@ public class GameEngine {
 			} else if (r.type != GameRole.TYPE_鸟蛋 && tile == laoJiaPath) {
 				removeEnemy(i);
 				if (isLJJianXue) {
-					LaoJiaHP -= r.type2 == GameRole.boss ? 5 : 1;
+					LaoJiaHP -= r.type2 == GameRole.boss ? 2 : 1;
 				}
 			} else if (r.x < -60 || r.x > 900 || r.y < -60 || r.y > 540) {
 				removeEnemy(i);
