@@ -3924,6 +3924,9 @@ public class MyGameCanvas implements GameState {
 					GameEngine.DRank++;
 				}
 				break;
+			case 13:
+				setST((byte) 83);
+				break;
 			case 14:
 				setST((byte) 91);
 				break;

@@ -1,0 +1,42 @@
+package com.me.belreno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.me.host.Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The level map: chapter arrows; a level's first tap selects it, the second offers the small pack,
+ * the third opens its tasks, whose start loads the level and plays its intro, skipped into play.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+	@Test
+	public void choosesAndStartsALevel() {
+		Host h = Player.menu();
+		h.tap(397, 366);
+		assertEquals(78, h.status());
+		h.tap(655, 200);
+		assertEquals(1, GameEngine.DRank);
+		h.tap(160, 200);
+		assertEquals(0, GameEngine.DRank);
+
+		h.tap(280, 340);
+		h.tap(280, 340);
+		assertTrue(h.log.get(h.log.size() - 1).startsWith("dialog 感恩玩家小福袋"));
+		assertEquals(78, h.status());
+		h.dialogButton("No");
+		h.tap(280, 340);
+		assertEquals(87, h.status());
+		h.tap(398, 440);
+		assertEquals(1, h.status());
+		h.frames(61);
+		assertEquals(84, h.status());
+		h.tap(50, 50);
+		assertTrue(h.status() == 7 || h.status() == 85);
+	}
+}
