@@ -17,7 +17,7 @@ public class GameDraw {
 	static class Call {
 		int img = -1;
 		String text;
-		int color;
+		int color, anchor;
 		float x, y;
 		int srcX, srcY, w, h;
 		boolean flipX, flipY;
@@ -157,7 +157,7 @@ public class GameDraw {
 		c.text = s;
 		c.x = x;
 		c.y = y;
-		c.w = anchor;
+		c.anchor = anchor;
 		c.color = color;
 		c.layer = layer;
 		c.size = size / 15f;

@@ -83,7 +83,7 @@ public class Tools {
 		font.setColor((argb >> 16 & 0xff) / 255f, (argb >> 8 & 0xff) / 255f, (argb & 0xff) / 255f, a);
 		font.setScale(c.size);
 		TextBounds b = font.getBounds(c.text);
-		font.draw(g, c.text, c.x + setOffX - GameDraw.anchorX(c.w) * b.width,
-				c.y + setOffY - GameDraw.anchorY(c.w) * b.height);
+		font.draw(g, c.text, c.x + setOffX - GameDraw.anchorX(c.anchor) * b.width,
+				c.y + setOffY - GameDraw.anchorY(c.anchor) * b.height);
 	}
 }
