@@ -3323,6 +3323,7 @@ public class MyGameCanvas implements GameState {
 
 			if (GameEngine.gameRank == 0&&GameEngine.mode==0) {
 
+				resetDH();
 				setST((byte) 84);
 
 			} else {

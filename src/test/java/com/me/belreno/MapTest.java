@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The level map: chapter arrows; a level's first tap selects it, the second offers the small pack,
- * the third opens its tasks, whose start loads the level and plays its intro, skipped into play.
+ * the third opens its tasks, whose start loads the level and plays its intro, which ends by itself
+ * into play each time it is played and can be skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
@@ -36,6 +37,18 @@ public class MapTest {
 		assertEquals(1, h.status());
 		h.frames(61);
 		assertEquals(84, h.status());
+		// The intro ends by itself into play, and again when the pause menu's Restart plays it anew.
+		for (int play = 0; play < 2; play++) {
+			assertTrue(Player.until(h, 1500, () -> h.status() == 7));
+			h.frames(2);
+			while (h.status() == 85) {
+				h.tap(400, 240);
+			}
+			h.back();
+			h.tap(403, 240);
+			h.frames(61);
+			assertEquals(84, h.status());
+		}
 		h.tap(50, 50);
 		assertTrue(h.status() == 7 || h.status() == 85);
 	}
