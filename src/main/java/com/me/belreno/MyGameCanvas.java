@@ -2587,7 +2587,7 @@ public class MyGameCanvas implements GameState {
 					}
 
 				} else if (DHXY[26] < 308) {
-					if (DHXY[26] == 35) {
+					if (DHXY[26] == 36) {
 						SoundPlayerUtil.playSound(10);
 					}
 					DHXY[26] += HDSpeed / 4;
