@@ -293,12 +293,14 @@ public class GameRole extends GameInterface {
 		}
 		}
 		index++;
-		// At the end of the row, the animation loops when the row's next status equals itself.
-		// Otherwise it hands over to that status, for example after a one-shot action.
+		// At the end of the row, the index goes back to 0. The animation loops when the row's next
+		// status equals itself; otherwise it hands over to that status, for example after a
+		// one-shot action.
 		if (index == motion[n].length - 2) {
 			if (motion[n][0] == motion[n][1]) {
 				index = 0;
 			} else {
+				index = 0;
 				setStatus(motion[n][1]);
 			}
 		}

@@ -284,13 +284,15 @@ public class TD extends GameInterface{
 	  		  // column k+3.
 	  		  curIndex = motion[n][index + 3];
 	  		  index++;
-	  		  // When the frames run out, a row whose next status equals its own status loops back
-	  		  // to 0; any other row hands over to the next status.
+	  		  // When the frames run out, the index goes back to 0: a row whose next status equals
+	  		  // its own status loops; any other row hands over to the next status.
 	  		  if ( index == (motion[n].length -3) ) {
 	  			  if (motion[n][0] == motion[n][1]) {				
 	  				  index=0;
-	  			  }else
+	  			  }else {
+	  				  index=0;
 	  				  setStatus(motion[n][1]);
+	  			  }
 	  		  }
 	  	  }
 		
