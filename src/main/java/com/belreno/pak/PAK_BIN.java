@@ -155,7 +155,7 @@ public class PAK_BIN
 		   "rduniao4.bin",
 		   "rduniao5.bin",
 		   "renzheniao.bin",
-		   "renzheqiepian.xml",
+		   "renzheqiepian.bin",
 		   "rfalaoniao.bin",
 		   "rfenghuang.bin",
 		   "rFLGJ1.bin",

@@ -27,7 +27,7 @@ public class Bullet {
 	public int GJIndex = -1;
 	int ii = 1;// 是否攻击到物体
 	int iTargetX, iTargetY;
-	static int iTargetX2, iTargetY2;
+	int iTargetX2, iTargetY2;
 	public static boolean isZSdie;
 	
 	public int distance;
@@ -453,11 +453,11 @@ public class Bullet {
 								// 设置血条显示时间
 								role2.XTime = 150;
 
-								if (role.hp <= 0) {
-									if (!role.isTianJia) {
-										role.isTianJia = true;
+								if (role2.hp <= 0) {
+									if (!role2.isTianJia) {
+										role2.isTianJia = true;
 										MyGameCanvas.me
-												.chekTask(td, role, 0, 0, 2);
+												.chekTask(td, role2, 0, 0, 2);
 									}
 
 								}
@@ -487,21 +487,22 @@ public class Bullet {
 											MyGameCanvas.ZhuangShi[k1][1] + 30,
 											(byte) 1, 0, 0);
 									removeZhuangShi2(k1);
-									MyGameCanvas.ZhuangShi[k1][0] = -1000;
 									GameEngine.engine.EffectV
 											.addElement(new GameEffect(
-													MyGameCanvas.ZhuangShi[i][0],
-													MyGameCanvas.ZhuangShi[i][1],
+													MyGameCanvas.ZhuangShi[k1][0],
+													MyGameCanvas.ZhuangShi[k1][1],
 													null,
 													17,
 													GameEngine
-															.getRoleMoney2(MyGameCanvas.ZhuangShi[i][4])));
+															.getRoleMoney2(MyGameCanvas.ZhuangShi[k1][4])));
+									MyGameCanvas.ZhuangShi[k1][0] = -1000;
 
 								}
 							}
 						}
 
 						GameEngine.bullet.removeElementAt(j);
+						k = -1;
 						break;
 					}
 				}
@@ -555,6 +556,7 @@ public class Bullet {
 						}
 
 						GameEngine.bullet.removeElementAt(j);
+						k = -1;
 						break;
 					}
 				}
@@ -598,6 +600,7 @@ public class Bullet {
 									}
 
 								}
+								Role2 = role;
 							} else if (!Role2.equals(role)) {
 								GameEngine.engine.addEffect2(role.x - 20,
 										role.y - 30, (byte) 8, 0, 0);
@@ -661,6 +664,7 @@ public class Bullet {
 									}
 
 								}
+								Role2 = role;
 							} else if (!Role2.equals(role)) {
 								GameEngine.engine.addEffect2(role.x - 20,
 										role.y - 30, (byte) 8, 0, 0);
@@ -942,16 +946,16 @@ public class Bullet {
 								GameEngine.engine.addEffect2(MyGameCanvas.ZhuangShi[k][0] - 30,
 										MyGameCanvas.ZhuangShi[k][1], (byte) 1, 0, 0);
 								if (MyGameCanvas.ZhuangShi[k][6] <= 0) {
-									MyGameCanvas.ZhuangShi[k][0] = -399;
 									GameEngine.engine
 											.EffectV
 											.addElement(new GameEffect(
-													MyGameCanvas.ZhuangShi[GJIndex][0],
-													MyGameCanvas.ZhuangShi[GJIndex][1],
+													MyGameCanvas.ZhuangShi[k][0],
+													MyGameCanvas.ZhuangShi[k][1],
 													null,
 													17,
 													GameEngine
-															.getRoleMoney2(MyGameCanvas.ZhuangShi[GJIndex][4])));
+															.getRoleMoney2(MyGameCanvas.ZhuangShi[k][4])));
+									MyGameCanvas.ZhuangShi[k][0] = -399;
 								}
 							}
 
@@ -1388,19 +1392,18 @@ public class Bullet {
 			return;
 		}
 
-		// A path of -1 means the tower is gone. The bullet is removed, but the code below still
-		// runs with indexBull.
+		// A path of -1 means the tower is gone. The bullet is removed and the dart ends there.
 		if (td.path == -1) {
 			td.roleCont = 0;
 			td.curStatus = 11;
 			GameEngine.bullet.removeElementAt(indexBull);
-
+			return;
 		}
 		if (Role != null) {
 			Role.hp -= td.attack;
 			// 设置血条显示时间
 			Role.XTime = 150;
-			if (Role.hp < 0) {
+			if (Role.hp <= 0) {
 				if (!Role.isTianJia) {
 					if (Role.hp <= 0) {
 						Role.isTianJia = true;
@@ -1413,7 +1416,7 @@ public class Bullet {
 		if (td.type == 7 || td.type == 3) {
 			if (td.isATTACKZS2) {
 				if (Role != null) {
-					if (Role.hp < 0) {
+					if (Role.hp <= 0) {
 						td.setStatus(11);
 						td.time = 0;
 						td.roleCont = 0;

@@ -68,7 +68,7 @@ public class GameEffect extends GameInterface {
 	static int ID = 0;
 	float tm;
 	/**
-	 * Counts lightning strikes across all instances. After the ninth strike, drawLeiDian restores
+	 * Counts lightning strikes across all instances. After the tenth strike, drawLeiDian restores
 	 * GameEngine.Stop and resets this to 0.
 	 */
 	static int ii;
@@ -1222,7 +1222,7 @@ public class GameEffect extends GameInterface {
 					}
 					isXiaoHui = true;
 					ii++;
-					if (ii > 8) {
+					if (ii > 9) {
 						if (GameEngine.gameRank == 0) {
 							GameEngine.Stop = false;
 						} else {

@@ -616,6 +616,7 @@ public class MyGameCanvas implements GameState {
 						b.td.setStatus(11);
 						b.td.roleCont = 0;
 						GameEngine.bullet.remove(n);
+						n--;
 					}
 				}
 			}
@@ -1040,6 +1041,7 @@ public class MyGameCanvas implements GameState {
 										b.td.time = 0;
 										b.td.setStatus(11);
 										GameEngine.bullet.removeElementAt(i);
+										i--;
 									}
 								}
 
@@ -1369,14 +1371,15 @@ public class MyGameCanvas implements GameState {
 
 	/**
 	 * Pays out task rewards at the end of a level. Column 4 set to 1 means the count must reach
-	 * the target. Otherwise the count must stay at or below it. A paid reward is zeroed so it
-	 * cannot be paid twice. A failed task has its counter reset.
+	 * the target. Otherwise the count must stay at or below it. A reward is paid scaled by
+	 * VIP_huode, as shown, and zeroed so it cannot be paid twice. A failed task has its counter
+	 * reset.
 	 */
 	public static void chekJG() {
 		for (int i = 0; i < 3; i++) {
 			if (GameEngine.task[GameEngine.gameRank][i][4] == 1) {
 				if (GameEngine.taskCont[GameEngine.gameRank][i] >= GameEngine.task[GameEngine.gameRank][i][1]) {
-					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += GameEngine.taskJL[GameEngine.gameRank][i];
+					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += (int) (GameEngine.taskJL[GameEngine.gameRank][i] * GameBilling.VIP_huode);
 					GameEngine.taskJL[GameEngine.gameRank][i] = 0;
 				} else {
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
@@ -1384,7 +1387,7 @@ public class MyGameCanvas implements GameState {
 			} else {
 
 				if (GameEngine.taskCont[GameEngine.gameRank][i] <= GameEngine.task[GameEngine.gameRank][i][1]) {
-					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += GameEngine.taskJL[GameEngine.gameRank][i];
+					LaoHuJi.DJ[GameEngine.taskJLType[GameEngine.gameRank][i]] += (int) (GameEngine.taskJL[GameEngine.gameRank][i] * GameBilling.VIP_huode);
 					GameEngine.taskJL[GameEngine.gameRank][i] = 0;
 				} else {
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
@@ -1581,9 +1584,9 @@ public class MyGameCanvas implements GameState {
 		}
 		for (int i = 0; i < GameEngine.taskJL.length; i++) {
 			for (int j = 0; j < GameEngine.taskJL[i].length; j++) {
-				// Task rewards are saved as bytes after scaling by VIP_huode, and loadGame scales
-				// by it again. The stored value must fit a byte.
-				pps.InsertByte((int) (GameEngine.taskJL[i][j] * GameBilling.VIP_huode));
+				// Task rewards are saved unscaled, as bytes. VIP_huode scales them when shown and
+				// when paid.
+				pps.InsertByte(GameEngine.taskJL[i][j]);
 			}
 		}
 		pps.InsertInt(GameEngine.isNiaoDRank);
@@ -1648,7 +1651,7 @@ public class MyGameCanvas implements GameState {
 			}
 			for (int i = 0; i < GameEngine.taskJL.length; i++) {
 				for (int j = 0; j < GameEngine.taskJL[i].length; j++) {
-					GameEngine.taskJL[i][j] = (byte) (int) (pps.GetNextByte() * GameBilling.VIP_huode);
+					GameEngine.taskJL[i][j] = pps.GetNextByte();
 				}
 			}
 			GameEngine.isNiaoDRank = pps.GetNextInt();
@@ -1750,7 +1753,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		case 10:
 			GameDraw.add_Image(179, 400, 190, 0, 0, 91, 92, 2, 0, leve);
-			GameDraw.add_Image(181, 400, leve, 14, 4, 82, 29, 2, 0, leve);
+			GameDraw.add_Image(181, 400, 255, 14, 4, 82, 29, 2, 0, leve);
 			GameDraw.add_Image(180, 400, 305, 10, 3, 189, 65, 2, 0,
 					leve);
 
@@ -3244,10 +3247,11 @@ public class MyGameCanvas implements GameState {
 		{
 			for (int i = 0; i < engine.snowflake.size(); i++) {
 
-				// A deleted flake is removed and the index then skips one element.
+				// A deleted flake is removed, and the flake that takes its place is visited next.
 				if (((Snowflake) engine.snowflake.elementAt(i)).Del == true) {
 					engine.snowflake.removeElementAt(i);
-					i++;
+					i--;
+					continue;
 				}
 				Snowflake s = (Snowflake) engine.snowflake.elementAt(i);
 				s.move();

@@ -11,8 +11,8 @@ public class enemyData {
 	/**
 	 * Picks the tables by GameEngine.gameRank, with cases 0 to 26. PPath and production2 are reset
 	 * first. PPath2 and production keep their earlier arrays unless the matching case assigns
-	 * them. A rank outside 0 to 26 therefore leaves PPath empty and production2 null, while PPath2
-	 * and production still hold the previous level's data.
+	 * them, as every case does. A rank outside 0 to 26 therefore leaves PPath empty and
+	 * production2 null, while PPath2 and production still hold the previous level's data.
 	 */
 	public static void initData(){
 		
@@ -143,10 +143,8 @@ public class enemyData {
 	        };
 			break;
 		case 5:
-			// PPath2 is not assigned in this case. It keeps whatever array the previous call, or
-			// the field's initial state, left behind, so this level's PPath2 depends on which
-			// level was loaded before it.
 			GameEngine.PPath=new int[]{44, 64, 89, 95};
+			GameEngine.PPath2=new int[]{};
 			GameEngine.production2=new int[]{2,7,13};
 			GameEngine.production = new int[][]{
 	                new int[]{0, 0, 0, 13, 13, 13, 13, 13, 13, 13},
@@ -273,7 +271,7 @@ public class enemyData {
 			break;
 		case 9:
 			GameEngine.PPath=new int[]{28, 38, 56, 61,86};
-			// The empty literal clears PPath2 explicitly. Rank 5 instead leaves it untouched.
+			// The empty literal clears PPath2 explicitly, as in rank 5.
 			GameEngine.PPath2=new int[]{};
 			GameEngine.production2=new int[]{2,6,11,16};
 			GameEngine.production = new int[][]{
@@ -807,14 +805,15 @@ public class enemyData {
 	
 	/**
 	 * Second table set, chosen by GameEngine.modeRank + 1. modeRank 0 to 5 select cases 1 to 6.
-	 * production2 is always null afterwards, and PPath2 is never touched here. Unlike initData
-	 * there is no PPath reset, so an unmatched modeRank leaves PPath and production exactly as
-	 * they were.
+	 * production2 is always null and PPath2 empty afterwards, as no case here lists PPath2 tiles.
+	 * Unlike initData there is no PPath reset, so an unmatched modeRank leaves PPath and
+	 * production exactly as they were.
 	 */
 	public static void initData2(){
 		// Runs before the switch, so every path through this method, including the default, ends
-		// with production2 null.
+		// with production2 null and PPath2 empty.
 		GameEngine.production2=null;
+		GameEngine.PPath2=new int[]{};
 		// The +1 shifts a zero-based modeRank onto cases starting at 1. For example, modeRank 2
 		// selects case 3.
 		switch(GameEngine.modeRank+1){

@@ -52,4 +52,18 @@ public class MapTest {
 		h.tap(50, 50);
 		assertTrue(h.status() == 7 || h.status() == 85);
 	}
+
+	@Test
+	public void aLevelLoadsItsOwnTablesWhateverCameBefore() {
+		GameEngine.gameRank = 4;
+		enemyData.initData();
+		GameEngine.gameRank = 5;
+		enemyData.initData();
+		assertEquals(0, GameEngine.PPath2.length);
+		GameEngine.gameRank = 4;
+		enemyData.initData();
+		GameEngine.modeRank = 0;
+		enemyData.initData2();
+		assertEquals(0, GameEngine.PPath2.length);
+	}
 }

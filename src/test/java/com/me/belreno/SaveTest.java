@@ -3,6 +3,7 @@ package com.me.belreno;
 import static org.junit.Assert.assertEquals;
 
 import com.me.host.Host;
+import com.me.jifei.GameBilling;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ public class SaveTest {
 		GameEngine.JiaoXue = 2;
 		GameEngine.taskCont[0][0] = 5;
 		GameEngine.taskJL[0][1] = 0;
+		GameBilling.VIP_huode = 1.4f;
 		h.tap(42, 450);
 		h.tap(750, 50);
 
@@ -38,5 +40,7 @@ public class SaveTest {
 		assertEquals(2, GameEngine.JiaoXue);
 		assertEquals(5, GameEngine.taskCont[0][0]);
 		assertEquals(0, GameEngine.taskJL[0][1]);
+		// A task's reward is kept as it is; a VIP's multiplier scales it only when shown and paid.
+		assertEquals(20, GameEngine.taskJL[0][0]);
 	}
 }
