@@ -29,11 +29,11 @@ public class FirstActor extends Actor {
 	}
 
 	/**
-	 * Returns false, so this actor does not claim the touch.
+	 * Returns true, so this actor claims the touch and is handed its touchUp.
 	 */
 	public boolean touchDown(float x, float y, int pointer) {
 		System.out.println("aaaaaa");
-		return false;
+		return true;
 	}
 
 	public void touchDragged(float x, float y, int pointer) {

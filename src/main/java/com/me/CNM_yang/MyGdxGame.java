@@ -154,11 +154,10 @@ public class MyGdxGame extends Game {
 		// been visited.
 		for (int i = size - 1; i >= 0; i--) {
 			int[] temp = vec.elementAt(i);
-			// A shot at frame 30 or more is removed here, and the loop stops, leaving the rest
-			// undrawn this frame.
+			// A shot at frame 30 or more is removed here, and the loop goes on to the rest.
 			if (temp[8] >= 30) {
 				vec.removeElementAt(i);
-				break;
+				continue;
 			}
 			if (temp[3] == -1) {
 			}

@@ -84,9 +84,9 @@ public class Gift {
 		
 		 System.out.println("lastDate : " + lastDate + ":nowDate : "
 				 + nowDate);
-		// Only the day of the month is compared. Any change of day counts as a new login, adds a
-		// day and allows one new claim.
-		if (lastDate!= nowDate) {
+		// The whole date is compared. Any change of day counts as a new login, adds a day and
+		// allows one new claim.
+		if (lastDate!= nowDate || lastMonth != nowMonth || lastYear != nowYear) {
 			loginDays++;
 			openGift = false;
 			MyGameCanvas.setST((byte) 81);

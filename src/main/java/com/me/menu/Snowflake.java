@@ -22,7 +22,8 @@ public class Snowflake {
 	int imgIndex;
 	float[] SpeedXY;
 	
-	int x,y;
+	float x;
+	int y;
 	int type; //类型
 	
 	float weight;//重量
@@ -39,6 +40,7 @@ public class Snowflake {
 	 */
 	public void init() {
 		type = GameRandom.result(0, 3);
+		gravitation = 5;
 		x = GameRandom.result(-100, 1000);
 		y = -GameRandom.result(0, 100);
 		initSpeed();
@@ -68,20 +70,6 @@ public class Snowflake {
 	}
 	
 	public void move() {
-		// Over windTimer frames, the wind moves toward the target by steps of 1/60 of the target.
-		if (windTimer>0) {
-			 if (windDirection2>0) {
-				if (windDirection<windDirection2) {
-					windDirection+=windDirection2/60f;
-					System.out.println("aaaaaaaaaaaaa");
-				}
-			}else if (windDirection>windDirection2) {
-				windDirection+=windDirection2/60f;
-				System.out.println("bbbbbbbbbbbbbbb");
-			}
-			 windTimer--;
-		}
-		
 		x += windDirection;
 		y += gravitation;
 		
@@ -92,7 +80,7 @@ public class Snowflake {
 	}
 	
 	public void drawSnowflake() {
-		GameDraw.add_Image(imgIndex, x, y, 0, 0, 32, 32, 0, 0, 500);
+		GameDraw.add_Image(imgIndex, (int) x, y, 0, 0, 32, 32, 0, 0, 500);
 	}
 	
 	/**
@@ -106,6 +94,17 @@ public class Snowflake {
 			time = 0;
 			windTimer = 20;
 			windDirection2 = GameRandom.result(-5, 5);
+		}
+		// Over windTimer frames, the wind moves toward the target by steps of 1/60 of the gap.
+		if (windTimer>0) {
+			 if (windDirection<windDirection2) {
+				windDirection+=(windDirection2-windDirection)/60f;
+				System.out.println("aaaaaaaaaaaaa");
+			}else if (windDirection>windDirection2) {
+				windDirection+=(windDirection2-windDirection)/60f;
+				System.out.println("bbbbbbbbbbbbbbb");
+			}
+			 windTimer--;
 		}
 	}
 }
