@@ -245,7 +245,7 @@ public class Bullet {
 	private void initspeedXY(int jiaodu) {
 
 		speedXY = new int[2];
-		float angel = GameMath.getAngel(x, y, iTargetX, iTargetY);// 得到目标的角度
+		float angel = GameMath.getAngle(x, y, iTargetX, iTargetY);// 得到目标的角度
 		// Only type 8 fans out its shots. jiaodu picks a bullet in the spread: rank 1 gives -20
 		// and +10 degrees, rank 2 gives -20, 0 and +20, and rank 3 gives -40 to +40 in steps of
 		// 20. Any other jiaodu, including -1, keeps the straight angle.
@@ -1322,11 +1322,11 @@ public class Bullet {
 		int j = td.path % MyGameCanvas.engine.map.mapSize[0];
 		int startX = 30 + j * 60;
 		int startY = 30 + i * 60;
-		float angel = GameMath.getAngel(startX, startY, roleX, roleY);// 得到目标的角度
+		float angel = GameMath.getAngle(startX, startY, roleX, roleY);// 得到目标的角度
 		angel = (float) (angel * Math.PI / 180);// 弧度
 		int sy = (int) (Math.sin(angel) * iSpeed);
 		int sx = -(int) (Math.cos(angel) * iSpeed);
-		dir = (float) (GameMath.getAngel(startX, startY, roleX, roleY) - 90);// 显示的图像旋转的角度
+		dir = (float) (GameMath.getAngle(startX, startY, roleX, roleY) - 90);// 显示的图像旋转的角度
 		y -= sy;
 		x -= sx;
 	}
@@ -1338,9 +1338,9 @@ public class Bullet {
 	public void bmove2() {
 		float angel = 0;
 		if (Role == null) {
-			angel = GameMath.getAngel(x, y, roleX, roleY);// 得到目标的角度
+			angel = GameMath.getAngle(x, y, roleX, roleY);// 得到目标的角度
 		} else {
-			angel = GameMath.getAngel(x, y, (int) Role.rolex, (int) Role.roley);// 得到目标的角度
+			angel = GameMath.getAngle(x, y, (int) Role.rolex, (int) Role.roley);// 得到目标的角度
 		}
 
 		dir = (float) (angel - 90);// 显示的图像旋转的角度
@@ -1359,11 +1359,11 @@ public class Bullet {
 	 */
 	public void bmove3(int indexBull) {
 		if (Role != null) {
-			dir = -GameMath.getAngel(x, y - (td.rank == 1 ? 0 : 5),
+			dir = -GameMath.getAngle(x, y - (td.rank == 1 ? 0 : 5),
 					(int) Role.rolex, (int) Role.roley) + 90;
 			distance = TD.GetDistance(x, y, (int) Role.rolex, (int) Role.roley);
 		} else {
-			dir = -GameMath.getAngel(x, y, TD.AX, TD.AY) + 90;
+			dir = -GameMath.getAngle(x, y, TD.AX, TD.AY) + 90;
 			distance = TD.GetDistance(x, y, TD.AX, TD.AY);
 		}
 

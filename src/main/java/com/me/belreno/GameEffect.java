@@ -513,7 +513,7 @@ public class GameEffect extends GameInterface {
 					if ((index % 5) == 0) {
 						speed++;
 					}
-					float angel = GameMath.getAngel(x, y,
+					float angel = GameMath.getAngle(x, y,
 							0, 10);
 					float rad = (float) (angel * Math.PI / 180.0);
 					speedXY[1] = (int) (speed * Math.sin(rad));
@@ -638,11 +638,11 @@ public class GameEffect extends GameInterface {
 								// When LaoHuJi.num is 2, the drawing and the aim are both shifted
 								// 100 pixels right.
 								if(LaoHuJi.num != 2){
-									angel = GameMath.getAngel(
+									angel = GameMath.getAngle(
 											x - rmSlot * 200, y + 35, LHJX,
 											LHJY);
 								}else{
-									angel = GameMath.getAngel(
+									angel = GameMath.getAngle(
 											x - rmSlot * 200 + 100, y + 35, LHJX,
 											LHJY);
 								}
@@ -731,7 +731,7 @@ public class GameEffect extends GameInterface {
 					if ((index % 3) == 0) {
 						speed++;
 					}
-					float angel = GameMath.getAngel(x, y,
+					float angel = GameMath.getAngle(x, y,
 							0, 30);
 					float rad = (float) (angel * Math.PI / 180.0);
 					speedXY[1] = (int) (speed * Math.sin(rad));
@@ -907,7 +907,7 @@ public class GameEffect extends GameInterface {
 								LHJX = 240;
 								break;
 							}
-							float angel = GameMath.getAngel(x, y, LHJX, LHJY);
+							float angel = GameMath.getAngle(x, y, LHJX, LHJY);
 							float rad = (float) (angel * Math.PI / 180.0);
 							speedXY[1] = (int) (8 * Math.sin(rad));
 							speedXY[0] = -(int) (8 * Math.cos(rad));
@@ -996,7 +996,7 @@ public class GameEffect extends GameInterface {
 					if (index == 100) {
 						LHJX = 0;
 						LHJY = 30;
-						float angel = GameMath.getAngel(x, y, LHJX, LHJY);
+						float angel = GameMath.getAngle(x, y, LHJX, LHJY);
 						float rad = (float) (angel * Math.PI / 180.0);
 						speedXY[1] = (int) (13 * Math.sin(rad));
 						speedXY[0] = -(int) (13 * Math.cos(rad));
@@ -1013,7 +1013,7 @@ public class GameEffect extends GameInterface {
 					if (index == 100) {
 						LHJX = 285;
 						LHJY = 50;
-						float angel = GameMath.getAngel(x, y, LHJX, LHJY);
+						float angel = GameMath.getAngle(x, y, LHJX, LHJY);
 						float rad = (float) (angel * Math.PI / 180.0);
 						speedXY[1] = (int) (13 * Math.sin(rad));
 						speedXY[0] = -(int) (13 * Math.cos(rad));
@@ -1239,9 +1239,9 @@ public class GameEffect extends GameInterface {
 					}
 				} else {
 					if (index2 / 6 % 7 < 3 && index2 / 6 % 7 > 0) {
-						Tools.setOffY = index2 % 4;
+						Tools.offY = index2 % 4;
 					} else {
-						Tools.setOffY = 0;
+						Tools.offY = 0;
 					}
 				}
 

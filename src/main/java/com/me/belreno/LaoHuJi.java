@@ -173,9 +173,9 @@ public class LaoHuJi {
 	private void chekRandom() {
 
 		int[] kbz = { 0, 1, 2, 3, 4, 5 };
-		kbz = GameRandom.restlt_2(kbz.length, kbz);
+		kbz = GameRandom.shuffle(kbz.length, kbz);
 		int[] test = { 0, 1, 2, 3 };
-		test = GameRandom.restlt_2(4, test);
+		test = GameRandom.shuffle(4, test);
 	    int p1 = test[0];
 		int p2 = test[1];
 		int p3 = test[2];

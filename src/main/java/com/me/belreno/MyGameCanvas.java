@@ -87,8 +87,8 @@ public class MyGameCanvas implements GameState {
 
 	int Bingdex, Bingdex2, Bingdex3;
 	GameHelp help;
-	int menuX = Tools.setOffX + 312;
-	int menuY = Tools.setOffY + 50;
+	int menuX = Tools.offX + 312;
+	int menuY = Tools.offY + 50;
 
 	GameAbout about;
 	int MidMenudisY = 10;
@@ -2631,9 +2631,9 @@ public class MyGameCanvas implements GameState {
 	 */
 	private void chekDistance() {
 
-		DDdir = GameMath.getAngel(DDX, DDY, 413, 320) + 90;
-		B1dir = -GameMath.getAngel(DDX, DDY - moveY, 368, 320) + 70;
-		B2dir = -GameMath.getAngel(DDX, DDY - moveY, 458, 320) - 70;
+		DDdir = GameMath.getAngle(DDX, DDY, 413, 320) + 90;
+		B1dir = -GameMath.getAngle(DDX, DDY - moveY, 368, 320) + 70;
+		B2dir = -GameMath.getAngle(DDX, DDY - moveY, 458, 320) - 70;
 		B1Len = JBLEN / TD.GetDistance(DDX, DDY - moveY, 368, 320);
 		B2Len = JBLEN / TD.GetDistance(DDX, DDY - moveY, 458, 320);
 
@@ -2658,8 +2658,8 @@ public class MyGameCanvas implements GameState {
 
 		// The offsets are refreshed every frame, and input is read before drawing, so a state
 		// change from a tap takes effect in the same frame.
-		menuX = Tools.setOffX;
-		menuY = Tools.setOffY ;
+		menuX = Tools.offX;
+		menuY = Tools.offY ;
 		gameCtrl();
 		switch (gameStatus) {
 
@@ -2782,10 +2782,10 @@ public class MyGameCanvas implements GameState {
 		case ST_TELEPHONE:
 			GameFunction.drawCleanScreen(0x000000);
 
-			GameDraw.add_String("暂   停", 400 + Tools.setOffX, Tools.setOffY + 240 - 10, 4,
+			GameDraw.add_String("暂   停", 400 + Tools.offX, Tools.offY + 240 - 10, 4,
 					0xffffffff, 1, 20);
 
-			GameDraw.add_String("按任意键继续", 400 + Tools.setOffX, Tools.setOffY + 240 + 20,
+			GameDraw.add_String("按任意键继续", 400 + Tools.offX, Tools.offY + 240 + 20,
 					4, 0xffffffff, 1, 20);
 			break;
 
@@ -2809,7 +2809,7 @@ public class MyGameCanvas implements GameState {
 			break;
 
 		case 83:
-			menu.paint(Tools.setOffX, Tools.setOffY);
+			menu.paint(Tools.offX, Tools.offY);
 			engine.drawEffect();
 			engine.removeEffect();
 			break;
@@ -3284,11 +3284,11 @@ public class MyGameCanvas implements GameState {
 
 	public void drawYesNo(String str1, String str2) {
 		if (str1 != "") {
-			GameDraw.add_String(str1, Tools.setOffX + 5, Tools.setOffY + 480 - 1, 1,
+			GameDraw.add_String(str1, Tools.offX + 5, Tools.offY + 480 - 1, 1,
 					0xffffea5f, 50, 30);
 		}
 		if (str2 != "") {
-			GameDraw.add_String(str2, Tools.setOffX + 800 - 5, Tools.setOffY + 480 - 1,
+			GameDraw.add_String(str2, Tools.offX + 800 - 5, Tools.offY + 480 - 1,
 					6, 0xffffea5f, 50, 30);
 		}
 

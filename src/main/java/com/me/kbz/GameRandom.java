@@ -16,7 +16,7 @@ public class GameRandom {
 	}
 
 	/** Shuffles the first n entries of a in place and returns it. */
-	public static int[] restlt_2(int n, int[] a) {
+	public static int[] shuffle(int n, int[] a) {
 		for (int i = n - 1; i > 0; i--) {
 			int j = random.nextInt(i + 1);
 			int t = a[i];

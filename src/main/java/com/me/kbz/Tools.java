@@ -12,12 +12,12 @@ import java.util.Collections;
 import java.util.Comparator;
 
 /**
- * Owns the images and sends GameDraw's queue to the screen. setOffX/setOffY shift the whole
- * layout (the lightning skill shakes it through setOffY).
+ * Owns the images and sends GameDraw's queue to the screen. offX/offY shift the whole
+ * layout (the lightning skill shakes it through offY).
  */
 public class Tools {
-	public static int setOffX = 0;
-	public static int setOffY = 0;
+	public static int offX = 0;
+	public static int offY = 0;
 	static String[] files;
 	static Texture[] images;
 	static BitmapFont font;
@@ -66,7 +66,7 @@ public class Tools {
 				continue;
 			}
 			g.setColor(1, 1, 1, c.alpha);
-			g.draw(image(c.img), c.x + setOffX, c.y + setOffY, c.originX, c.originY, c.w, c.h,
+			g.draw(image(c.img), c.x + offX, c.y + offY, c.originX, c.originY, c.w, c.h,
 					c.scaleX, c.scaleY, c.rota, c.srcX, c.srcY, c.w, c.h, c.flipX, !c.flipY);
 		}
 		g.setColor(Color.WHITE);
@@ -83,7 +83,7 @@ public class Tools {
 		font.setColor((argb >> 16 & 0xff) / 255f, (argb >> 8 & 0xff) / 255f, (argb & 0xff) / 255f, a);
 		font.setScale(c.size);
 		TextBounds b = font.getBounds(c.text);
-		font.draw(g, c.text, c.x + setOffX - GameDraw.anchorX(c.anchor) * b.width,
-				c.y + setOffY - GameDraw.anchorY(c.anchor) * b.height);
+		font.draw(g, c.text, c.x + offX - GameDraw.anchorX(c.anchor) * b.width,
+				c.y + offY - GameDraw.anchorY(c.anchor) * b.height);
 	}
 }

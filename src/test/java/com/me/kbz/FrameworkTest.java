@@ -35,9 +35,9 @@ public class FrameworkTest {
 
 	@Test
 	public void anglesCountAnticlockwiseWithYDown() {
-		assertEquals(0, GameMath.getAngel(0, 0, 10, 0), 1e-3);
-		assertEquals(90, GameMath.getAngel(0, 0, 0, -10), 1e-3);
-		assertEquals(-90, GameMath.getAngel(0, 0, 0, 10), 1e-3);
+		assertEquals(0, GameMath.getAngle(0, 0, 10, 0), 1e-3);
+		assertEquals(90, GameMath.getAngle(0, 0, 0, -10), 1e-3);
+		assertEquals(-90, GameMath.getAngle(0, 0, 0, 10), 1e-3);
 	}
 
 	@Test
