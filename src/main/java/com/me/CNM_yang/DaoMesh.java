@@ -63,7 +63,7 @@ public class DaoMesh extends Mesh
 	private boolean isnewline=true;
 	public DaoMesh()
 	{
-		// Room for at most 200 vertices and 594 indices. refushVertices only uploads when the
+		// Room for at most 200 vertices and 594 indices. refreshVertices only uploads when the
 		// float array is shorter than 400.
 		super(true, 200, 594, new VertexAttribute(
 				Usage.Position, 2, "line_position"), new VertexAttribute(
@@ -85,7 +85,7 @@ public class DaoMesh extends Mesh
 		}
 		if(dianlist.size()>0)
 		{
-			refushVertices(listToArray(dianlist));
+			refreshVertices(listToArray(dianlist));
 		}
 	}
 	private float[] listToArray(ArrayList<Guang> dianlist)
@@ -104,7 +104,7 @@ public class DaoMesh extends Mesh
 	 */
 	private int width=Gdx.graphics.getWidth();
 	private int height=Gdx.graphics.getHeight();
-	private void refushVertices(float[] vers)
+	private void refreshVertices(float[] vers)
 	{
 		float[] vertices=new float[vers.length*6];
 		guanglist.clear();
@@ -199,8 +199,7 @@ public class DaoMesh extends Mesh
 		double lx=x0-x1;
 		// The y difference is reversed (y1 - y0), so the angle follows screen y growing downward.
 		double ly=y1-y0;
-		double atan = Math.atan2(ly, lx);
-		return atan;
+		return Math.atan2(ly, lx);
 	}
 	public void touchDragged(float mx, float my)
 	{

@@ -18,6 +18,7 @@ import cn.cmgame.billing.api.GameInterface;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.me.belreno.GameEngine;
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 import com.me.jifei.GameBilling;
 import com.me.jifei.Umeng;
@@ -33,15 +34,15 @@ public class MainActivity extends AndroidApplication {
 	 * Receiver that moves gameplay to status 2 when the screen turns off; it acts only while
 	 * gameStatus is 7 or 3 and ignores every other action and status.
 	 */
-	private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() 
+	private BroadcastReceiver screenOffReceiver = new BroadcastReceiver() 
 	{ 
 	    @Override 
 	    public void onReceive(Context context, Intent intent) { 
 	        String action = intent.getAction(); 
 	        if (Intent.ACTION_SCREEN_OFF.equals(action))
 	        {
-	        	if(MyGameCanvas.gameStatus==7||MyGameCanvas.gameStatus==3){
-					MyGameCanvas.setST((byte) 2);
+	        	if(MyGameCanvas.gameStatus==GameState.ST_PLAY||MyGameCanvas.gameStatus==GameState.ST_MIDMENU){
+					MyGameCanvas.setST(GameState.ST_MENU);
 				}
 	        }
 	    } 
@@ -59,7 +60,7 @@ public class MainActivity extends AndroidApplication {
 		context = super.getApplicationContext();
 		MyGameCanvas.context = this;
 		instance = this;
-		registerReceiver(mBatInfoReceiver, new android.content.IntentFilter(Intent.ACTION_SCREEN_OFF));
+		registerReceiver(screenOffReceiver, new android.content.IntentFilter(Intent.ACTION_SCREEN_OFF));
 		
 		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		com.umeng.common.Log.LOG = true;
@@ -99,15 +100,15 @@ public class MainActivity extends AndroidApplication {
 	}
 	@Override
 	protected void onDestroy() {
-		unregisterReceiver(mBatInfoReceiver);
+		unregisterReceiver(screenOffReceiver);
 		super.onDestroy();
 	}
 	@Override
     public void onPause() {
 		umeng.onPause_UM(this);
 		// Only status 7 is moved to status 3 on pause; other statuses are left unchanged.
-		if(MyGameCanvas.gameStatus == 7){
-			MyGameCanvas.setST((byte) 3);
+		if(MyGameCanvas.gameStatus == GameState.ST_PLAY){
+			MyGameCanvas.setST(GameState.ST_MIDMENU);
 		}
 		
 		super.onPause();
@@ -121,11 +122,11 @@ public class MainActivity extends AndroidApplication {
 		boolean ret = true;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			if (MyGameCanvas.gameStatus == 7) {
-				MyGameCanvas.setST((byte) 3);
+			if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
+				MyGameCanvas.setST(GameState.ST_MIDMENU);
 				ret = true;
-			} else if(MyGameCanvas.gameStatus != 83&&MyGameCanvas.gameStatus != 3){
-				MyGameCanvas.setST((byte) 2);
+			} else if(MyGameCanvas.gameStatus != GameState.ST_LAOHUJI&&MyGameCanvas.gameStatus != GameState.ST_MIDMENU){
+				MyGameCanvas.setST(GameState.ST_MENU);
 				ret = true;
 			}else {
 				ret = true;
@@ -304,7 +305,7 @@ public class MainActivity extends AndroidApplication {
 			                   	}
 			                   	GameEngine.tasktime=0;
 			                   	GameEngine.isJin=false;
-		                        	MyGameCanvas.setST((byte) 2);
+		                        	MyGameCanvas.setST(GameState.ST_MENU);
 		                        }
 		                    })
 		                    .setCancelable(false)		      

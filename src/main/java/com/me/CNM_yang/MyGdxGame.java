@@ -69,7 +69,7 @@ public class MyGdxGame extends Game {
 		return new Texture(Gdx.files.internal(file));
 	}
 
-	void drawCleanScrean() {
+	void drawCleanScreen() {
 		Gdx.gl.glClearColor(0, 0, 0, 0);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	}
@@ -83,7 +83,7 @@ public class MyGdxGame extends Game {
 
 	public void render2() {
 		// 屏幕清屏
-		drawCleanScrean();
+		drawCleanScreen();
 	}
 
 	public static void drawLine() {

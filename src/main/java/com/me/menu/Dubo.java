@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Message;
 import android.util.Log;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.CNM_yang.MainActivity;
 import com.me.belreno.GameData;
 import com.me.belreno.GameState;
@@ -147,7 +148,7 @@ public class Dubo implements GameState {
 			point = GameFunction.getPoint(Pos_dubo, x, y);
 		}
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 			// Rolled on every hit, including the back button and dialog buttons, even when no
 			// prize is drawn.
 			random_Num = GameRandom.result(0, 100);
@@ -169,9 +170,9 @@ public class Dubo implements GameState {
 		case 0:
 			if (!isChoose) {
 				if (MyGameCanvas.dubo_choose == 1) {
-					MyGameCanvas.setST((byte) 78);
+					MyGameCanvas.setST(ST_RankMap);
 				} else {
-					MyGameCanvas.setST((byte) 86);
+					MyGameCanvas.setST(ST_RankMap2);
 				}
 			} else {
 				// Back in dialog mode only closes the dialog and stays on this screen.

@@ -1,6 +1,7 @@
 package com.me.menu;
 
 import com.badlogic.gdx.Gdx;
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 
 public class GameMainMenu extends GameMenuInterface {
@@ -38,19 +39,19 @@ public class GameMainMenu extends GameMenuInterface {
 			m_index = point;
 			switch (m_index) {
 			case 0:
-				setST((byte) 1);
+				setST(GameState.ST_LOAD);
 				break;
 			case 1:
-				setST((byte) 4);
+				setST(GameState.ST_SETUP);
 				break;
 			case 2:
 				// The third button does nothing.
 				break;
 			case 3:
-				setST((byte) 5);
+				setST(GameState.ST_HELP);
 				break;
 			case 4:
-				setST((byte) 6);
+				setST(GameState.ST_ABOUT);
 				break;
 			case 5:
 				// Ends the whole process instead of changing state.

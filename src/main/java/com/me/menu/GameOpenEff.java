@@ -1,5 +1,6 @@
 package com.me.menu;
 
+import com.me.belreno.GameState;
 import com.me.belreno.MyGameCanvas;
 
 public class GameOpenEff extends GameMenuInterface {
@@ -62,7 +63,7 @@ public class GameOpenEff extends GameMenuInterface {
 				drawMenuCharact(x, y, i, false);
 				if (i == 5 && x == 0) {
 					// The state changes once the last entry is in place, which ends the intro.
-					MyGameCanvas.setST((byte) 2);
+					MyGameCanvas.setST(GameState.ST_MENU);
 				}
 			}
 			break;

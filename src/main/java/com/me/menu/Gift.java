@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.me.belreno.GameState;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
 import com.me.jifei.GameBilling;
@@ -79,7 +80,7 @@ public class Gift {
 		// days after the last claimed day resets the streak to zero.
 		if ((nowTime) > (c.getTimeInMillis()+2 * 24 * 60 * 60 * 1000)) {
 			loginDays =0;// 超过2天
-			MyGameCanvas.setST((byte) 81);
+			MyGameCanvas.setST(GameState.ST_qiandao);
 		}
 		
 		 System.out.println("lastDate : " + lastDate + ":nowDate : "
@@ -89,7 +90,7 @@ public class Gift {
 		if (lastDate!= nowDate || lastMonth != nowMonth || lastYear != nowYear) {
 			loginDays++;
 			openGift = false;
-			MyGameCanvas.setST((byte) 81);
+			MyGameCanvas.setST(GameState.ST_qiandao);
 		}
 	}
 
