@@ -429,7 +429,7 @@ public class GameEffect extends GameInterface {
 	 */
 	public void paint(int rmSlot) {
 		// While gameStatus is 79, only the victory effect is drawn or advanced.
-		if ((MyGameCanvas.gameStatus == 79) && type != EFFECT_winTx) {
+		if ((MyGameCanvas.gameStatus == GameState.ST_WIN) && type != EFFECT_winTx) {
 			return;
 		}
 		if(curStatus != 19){
@@ -1111,7 +1111,7 @@ public class GameEffect extends GameInterface {
 				break;
 			case EFFECT_chaiqian:
 
-				if (MyGameCanvas.gameStatus == 7) {
+				if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
 					index++;
 					if (x < td.x + 100) {
 						x += 10;
@@ -1193,7 +1193,7 @@ public class GameEffect extends GameInterface {
 	 * enemy except index 0. The screen shakes during the early frames.
 	 */
 	private void drawLeiDian() {
-		if (MyGameCanvas.gameStatus == 7) {
+		if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
 			index++;
 			if (y < DX) {
 				y += 15;

@@ -66,7 +66,7 @@ public class MyGameCanvas implements GameState {
 	public static int zooming = 1;
 
 	public static boolean isPress = false;
-	public static byte gameStatus = 34;
+	public static byte gameStatus = ST_STARTLOAD;
 	public static byte lastStatus = -3;
 	public static int index = 0;
 	public static int m_index = 0;
@@ -133,7 +133,7 @@ public class MyGameCanvas implements GameState {
 		lastStatus = gameStatus;
 		gameStatus = st;
 		isPress = false;
-		if (st == 78) {
+		if (st == ST_RankMap) {
 			GameEngine.tasktime = 0;
 			// When the level map opens, task counters that fell short of their target are cleared,
 			// while met ones are kept for reward payout.
@@ -146,7 +146,7 @@ public class MyGameCanvas implements GameState {
 			}
 
 		}
-		if (st == 88) {
+		if (st == ST_taskJS) {
 			for (int i = 0; i < 3; i++) {
 				if (GameEngine.taskJL[GameEngine.gameRank][i] != 0) {
 
@@ -154,7 +154,7 @@ public class MyGameCanvas implements GameState {
 			}
 		}
 
-		if (st == 86) {
+		if (st == ST_RankMap2) {
 			// Boss time limits are rebuilt on every entry to state 86, so any change made during
 			// play does not carry over. drawBossRMap indexes this table by modeRank, which stays
 			// between 0 and 5.
@@ -162,11 +162,11 @@ public class MyGameCanvas implements GameState {
 
 		}
 
-		if (st == 2) {
+		if (st == ST_MENU) {
 			menu.init();
 		}
 
-		if (st == 79) {
+		if (st == ST_WIN) {
 			// The effect list is replaced before the win screen so effects from the level do not
 			// draw over it.
 			GameEngine.engine.EffectV = new Vector<GameEffect>();
@@ -179,7 +179,7 @@ public class MyGameCanvas implements GameState {
 					+ (GameEngine.LaoJiaHPMax - GameEngine.LaoJiaHP));
 		}
 
-		if (st == 8) {
+		if (st == ST_OVER) {
 			GameEngine.engine.EffectV = new Vector<GameEffect>();
 			// Rank 3 failing on group 4 reports 3 * 100 + 5 = 305.
 			Umeng.youmeng("关卡失败次数", "101", (GameEngine.gameRank * 100)
@@ -274,7 +274,7 @@ public class MyGameCanvas implements GameState {
 		if (ii < 50) {
 			GameDraw.add_Image(203, 400, 240, 98, 0, 270, 358, 2, 0, 1);
 		} else {
-			setST((byte) 34);
+			setST(ST_STARTLOAD);
 		}
 	}
 
@@ -312,40 +312,40 @@ public class MyGameCanvas implements GameState {
 	 */
 	public void pointerPressed(int x, int y) {
 		switch (gameStatus) {
-		case 2:
+		case ST_MENU:
 			Pressed_MENU(x, y);
 			break;
-		case 3:
+		case ST_MIDMENU:
 			Pressed_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			Pressed_SETUP(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			Pressed_HELP(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 			Pressed_Play(x, y);
 			break;
-		case 8:
+		case ST_OVER:
 			Pressed_OVER(x, y);
 			break;
-		case 78:
+		case ST_RankMap:
 			Pressed_RankMap(x, y);
 			break;
-		case 79:
+		case ST_WIN:
 			Pressed_WIN(x, y);
 			break;
-		case 81:
+		case ST_qiandao:
 			Pressed_qiandao(x, y);
 			break;
-		case 82:
+		case ST_DANGONG:
 			// The particle screen remembers the press point so pointerMove can report the drag
 			// offset.
 			PressedX = x;
 			PressedY = y;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Pressed_LAOHUJI2(x, y);
 			} else {
@@ -353,28 +353,28 @@ public class MyGameCanvas implements GameState {
 			}
 			break;
 
-		case 85:
+		case ST_NEWTD:
 			resetKaPian();
 			break;
 
-		case 86:
+		case ST_RankMap2:
 			Pressed_RankMap2(x, y);
 			break;
 
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 			Pressed_task(x, y);
 			break;
-		case 90:
+		case ST_VIP_IMG:
 			Pressed_VIP_img(x, y);
 			break;
-		case 91:
+		case ST_VIP_rankmap:
 			Pressed_VIP_rankmap(x, y);
 			break;
-		case 92:
+		case ST_Dubo:
 			dubo.Pressed_dubo(x, y);
 			break;
-		case 93:
+		case ST_choose:
 			Pressed_choose(x, y);
 			break;
 
@@ -468,18 +468,18 @@ public class MyGameCanvas implements GameState {
 		System.out.println("point : " + point);
 		pointMenu = point;
 		if (isTiaoGuo) {
-			setST((byte) 2);
+			setST(ST_MENU);
 		}
 		switch (point) {
 		case -1:
 		case 0:
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			break;
 		case 6:
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			saveGame();
 			break;
@@ -735,7 +735,7 @@ public class MyGameCanvas implements GameState {
 			// JN1, JN2 or JN3. If funds are short, the purchase screen (93) opens instead. The
 			// save runs either way.
 			if (LaoHuJi.DJ[3] < 30) {
-				setST((byte) 93);
+				setST(ST_choose);
 			}
 			if (LaoHuJi.DJ[3] >= 30 && JN1 <= 0) {
 				MainActivity.instance.umeng.send_UM("102");
@@ -764,7 +764,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		case 3:
 			if (LaoHuJi.DJ[3] < 40) {
-				setST((byte) 93);
+				setST(ST_choose);
 			}
 			if (LaoHuJi.DJ[3] >= 40 && JN2 <= 0) {
 				MainActivity.instance.umeng.send_UM("103");
@@ -780,7 +780,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		case 4:
 			if (LaoHuJi.DJ[3] < 20) {
-				setST((byte) 93);
+				setST(ST_choose);
 			}
 			if (LaoHuJi.DJ[3] >= 20 && JN3 <= 0) {
 				MainActivity.instance.umeng.send_UM("104");
@@ -802,12 +802,12 @@ public class MyGameCanvas implements GameState {
 			saveGame();
 			break;
 		case 5:
-			setST((byte) 3);
+			setST(ST_MIDMENU);
 			break;
 		// Box 8 opens the task panel only in mode 0.
 		case 8:
 			if (GameEngine.mode == 0) {
-				setST((byte) 87);
+				setST(ST_task);
 			}
 			break;
 
@@ -1231,7 +1231,7 @@ public class MyGameCanvas implements GameState {
 												chekTask(td, null, 0, 0, 1);
 
 											} else {
-												setST((byte) 93);
+												setST(ST_choose);
 											}
 										}
 
@@ -1409,7 +1409,7 @@ public class MyGameCanvas implements GameState {
 		scaleY = 0;
 		rota = 360;
 
-		setST((byte) 7);
+		setST(ST_PLAY);
 
 		if (GameEngine.gameRank == 0) {
 			if (KaPianNum == 0) {
@@ -1785,7 +1785,7 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void drawStartEffect() {
-		setST((byte) 7);
+		setST(ST_PLAY);
 	}
 
 	private void drawQiut() {
@@ -1826,11 +1826,11 @@ public class MyGameCanvas implements GameState {
 
 	public static void playMusic(int st) {
 		switch (st) {
-		case 2:
-		case 78:
+		case ST_MENU:
+		case ST_RankMap:
 			SoundPlayerUtil.playMusic(3);
 			break;
-		case 7:
+		case ST_PLAY:
 			// Level music is chosen by chapter of nine ranks. Ranks 0 to 8 use track 0, ranks 9 to
 			// 17 use track 1, and ranks 18 to 26 use track 2.
 			switch (GameEngine.gameRank / 9) {
@@ -1845,10 +1845,10 @@ public class MyGameCanvas implements GameState {
 				break;
 			}
 			break;
-		case 8:
+		case ST_OVER:
 			SoundPlayerUtil.playSound(22);
 			break;
-		case 79:
+		case ST_WIN:
 			SoundPlayerUtil.playSound(39);
 			break;
 		}
@@ -1870,7 +1870,7 @@ public class MyGameCanvas implements GameState {
 	 * so repeated calls do not overwrite it with the pause state.
 	 */
 	public void hideNotify() {
-		if (gameStatus != 10) {
+		if (gameStatus != ST_TALK) {
 			if (!isTel) {
 				lasttele = gameStatus;
 			}
@@ -2358,7 +2358,7 @@ public class MyGameCanvas implements GameState {
 
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 
 		}
@@ -2602,7 +2602,7 @@ public class MyGameCanvas implements GameState {
 					// After the last counters finish, a further 60 frames pass before play starts
 					// in state 7.
 					if (++DHXY[29] == 60) {
-						setST((byte) 7);
+						setST(ST_PLAY);
 					}
 
 				}
@@ -2663,43 +2663,43 @@ public class MyGameCanvas implements GameState {
 		gameCtrl();
 		switch (gameStatus) {
 
-		case -2:
+		case ST_SP:
 			drawLogo(-2);
 			break;
-		case -1:
+		case ST_CP:
 			drawLogo(-1);
 			break;
-		case 0:
+		case ST_LOGO:
 			drawLogo(0);
 			break;
 
-		case 1:
+		case ST_LOAD:
 			drawLoad();
 			break;
 
-		case 2:
+		case ST_MENU:
 			drawMENU();
 			break;
-		case 3:
-			lastStatus = 3;
+		case ST_MIDMENU:
+			lastStatus = ST_MIDMENU;
 			engine.drawGame();
 			drawMidMenu(menuX + 400, menuY + 50);
 
 			break;
-		case 4:// 设置 音乐 音效
+		case ST_SETUP:// 设置 音乐 音效
 			drawSheZhi();
 			break;
 
-		case 5:
+		case ST_HELP:
 			drawHelp();
 			break;
-		case 6:
+		case ST_ABOUT:
 			me.saveGame();
 			GameDraw.add_Image(134, 0, 0, 0, 0, 800, 480, 0, 0, 5);
 			break;
 
-		case 7:
-			lastStatus = 7;
+		case ST_PLAY:
+			lastStatus = ST_PLAY;
 			// At speed 2, logic and effects advance twice per frame, but the scene is drawn once.
 			for (int i = 0; i < GameEngine.GameSpeed; i++) {
 				engine.runGame();
@@ -2711,49 +2711,49 @@ public class MyGameCanvas implements GameState {
 
 			break;
 
-		case 8:
+		case ST_OVER:
 			drawOVER();
 			engine.drawGame();
 
 			break;
 
-		case 10:
+		case ST_TALK:
 			engine.drawGame();
 			break;
 
-		case 15:
+		case ST_PASS_EFFECT:
 			drawPassEffect();
 			break;
 
-		case 16:
+		case ST_READY:
 			drawReady();
 			break;
 
-		case 17:
+		case ST_OP:
 			// State 17 is a one-frame stop. It opens the main menu and resets the gift panel.
-			setST((byte) 2);
+			setST(ST_MENU);
 			gift.init();
 			break;
 
-		case 18:
+		case ST_PASS_GAME:
 			GameFunction.drawCleanScreen(0x000000);
 			drawPassGame();
 			break;
 
-		case 19:
+		case ST_PASS:
 			engine.runGame();
 			engine.drawGame();
 			drawPass();
 			break;
 
-		case 20:
+		case ST_DEADMENU:
 			GameFunction.drawCleanScreen(0x000000);
 
 			drawDeadMenu();
 
 			break;
 
-		case 21:
+		case ST_QUIT:
 
 			GameFunction.drawCleanScreen(0x000000);
 
@@ -2761,19 +2761,19 @@ public class MyGameCanvas implements GameState {
 
 			break;
 
-		case 22:
+		case ST_INTRODUCTION:
 
 			drawIntroduction();
 
 			break;
 
-		case 33:
+		case ST_SOUND:
 			drawSound();
 			break;
-		case 34:
+		case ST_STARTLOAD:
 			drawStartLoad();
 			break;
-		case 35:
+		case ST_TASK:
 			GameFunction.drawCleanScreen(0x000000);
 
 			drawYesNo("", "返回");
@@ -2789,71 +2789,71 @@ public class MyGameCanvas implements GameState {
 					4, 0xffffffff, 1, 20);
 			break;
 
-		case 78:
+		case ST_RankMap:
 			drawRankMap();
 			break;
 
-		case 79:
+		case ST_WIN:
 
 			drawWin();
 			engine.drawEffect();
 			engine.drawGame();
 			break;
 
-		case 81:
+		case ST_qiandao:
 			gift.drawImg();
 			break;
 
-		case 82:
+		case ST_DANGONG:
 			particle.render();
 			break;
 
-		case 83:
+		case ST_LAOHUJI:
 			menu.paint(Tools.offX, Tools.offY);
 			engine.drawEffect();
 			engine.removeEffect();
 			break;
 
-		case 84:
+		case ST_DONGHUA:
 			drawDH();
 
 			break;
 
-		case 85:
+		case ST_NEWTD:
 			KaPianTiShi();
 			GameEngine.engine.drawGame();
 			break;
 
-		case 86:
+		case ST_RankMap2:
 			drawBossRMap();
 			break;
 
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 
 			drawTask();
 
 			break;
 
-		case 89:
+		case ST_VIP:
 			vip.init();
-			setST((byte) 17);
+			setST(ST_OP);
 			break;
 
-		case 90:
-			lastStatus = 90;
+		case ST_VIP_IMG:
+			lastStatus = ST_VIP_IMG;
 			engine.drawGame();
 			drawVIP_img(menuX + 400, menuY + 50);
 			break;
-		case 91:
+		case ST_VIP_rankmap:
 			isDrawVIP = true;
 			drawRankMap();
 			break;
-		case 92:
+		case ST_Dubo:
 			dubo.drawDubo();
 			break;
-		case 93:
-			lastStatus = 93;
+		case ST_choose:
+			lastStatus = ST_choose;
 			engine.drawGame();
 			drawChoose(menuX + 400, menuY + 50);
 			break;
@@ -2868,7 +2868,7 @@ public class MyGameCanvas implements GameState {
 	 * Otherwise it redraws the level behind.
 	 */
 	private void drawTask() {
-		if (lastStatus == 78) {
+		if (lastStatus == ST_RankMap) {
 			drawRankMap();
 		} else {
 
@@ -2881,9 +2881,9 @@ public class MyGameCanvas implements GameState {
 
 		// State 87 is the pre-level task view, with a start button unless opened from play. State
 		// 88 is the results view with the reward total.
-		if (gameStatus == 87) {
+		if (gameStatus == ST_task) {
 			GameDraw.add_Image(358, 310, 40, 724, 56, 169, 60, 0, 0, 5000);
-			if (lastStatus != 7) {
+			if (lastStatus != ST_PLAY) {
 				GameDraw.add_Image(358, 310, 435, 746, pointMenu == 1 ? 350 : 296, 147,
 						49, 0, 0, 5000);
 			}
@@ -2932,7 +2932,7 @@ public class MyGameCanvas implements GameState {
 
 			if (GameEngine.taskCont[GameEngine.gameRank][i] >= GameEngine.task[GameEngine.gameRank][i][1]) {
 				if (GameEngine.task[GameEngine.gameRank][i][4] != 0
-						|| gameStatus == 88) {
+						|| gameStatus == ST_taskJS) {
 					GameDraw.add_Image(358, 106 + i * 195 + (i == 2 ? -4 : 0), 305, 745,
 							164, 181, 107, 0, 0, 5000);
 				}
@@ -2956,7 +2956,7 @@ public class MyGameCanvas implements GameState {
 				}
 			}
 
-			if (gameStatus == 88) {
+			if (gameStatus == ST_taskJS) {
 				if (GameEngine.task[GameEngine.gameRank][i][4] == 1) {
 					if (GameEngine.taskCont[GameEngine.gameRank][i] < GameEngine.task[GameEngine.gameRank][i][1]) {
 						GameDraw.add_Image(370, 113 + i * 195 + (i == 2 ? -4 : 0), 305, 0,
@@ -3274,7 +3274,7 @@ public class MyGameCanvas implements GameState {
 
 	private void drawReady() {
 
-		setST((byte) 7);
+		setST(ST_PLAY);
 
 	}
 
@@ -3328,11 +3328,11 @@ public class MyGameCanvas implements GameState {
 			if (GameEngine.gameRank == 0&&GameEngine.mode==0) {
 
 				resetDH();
-				setST((byte) 84);
+				setST(ST_DONGHUA);
 
 			} else {
 				Log.e("gameRank", "GameEngine.mode=" + GameEngine.mode);
-				setST((byte) 7);
+				setST(ST_PLAY);
 
 			}
 
@@ -3384,7 +3384,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		// At frame 21, VIP setup runs through state 89, then state 17 opens the main menu.
 		case (byte) 21:
-			setST((byte) 89);
+			setST(ST_VIP);
 			if (isSound) {
 				playMusic();
 			}
@@ -3425,7 +3425,7 @@ public class MyGameCanvas implements GameState {
 
 		case 0:
 
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 
 		case 1:
@@ -3501,9 +3501,9 @@ public class MyGameCanvas implements GameState {
 		switch (point) {
 		case 0:
 			if (GameEngine.mode == 0) {
-				setST((byte) 78);
+				setST(ST_RankMap);
 			} else {
-				setST((byte) 86);
+				setST(ST_RankMap2);
 			}
 			break;
 		}
@@ -3511,61 +3511,61 @@ public class MyGameCanvas implements GameState {
 
 	public void pointerReleased(int x, int y) {
 		switch (gameStatus) {
-		case 2:
+		case ST_MENU:
 			Released_MENU(x, y);
 			break;
-		case 3:
+		case ST_MIDMENU:
 			Released_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			Released_SETUP(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			Released_HELP(x, y);
 			break;
-		case 6:
+		case ST_ABOUT:
 			Released_ABOUT(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 			Released_Play(x, y);
 			break;
-		case 8:
+		case ST_OVER:
 			// The press handler runs again on release so pointMenu reflects the release point
 			// before the action.
 			Pressed_OVER(x, y);
 			Released_OVER(x, y);
 			break;
-		case 78:
+		case ST_RankMap:
 			Released_RankMap(x, y);
 			break;
-		case 79:
+		case ST_WIN:
 			Released_WIN(x, y);
 			break;
-		case 81:
+		case ST_qiandao:
 			Released_qiandao(x, y);
 			break;
 
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Released_LaoHuJi2(x, y);
 			} else {
 				Released_LaoHuJi(x, y);
 			}
 			break;
-		case 84:
+		case ST_DONGHUA:
 			Released_DONGHUA(x, y);
 			break;
-		case 86:
+		case ST_RankMap2:
 			Released_RankMap2(x, y);
 			break;
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 			Released_task(x, y);
 			break;
-		case 92:
+		case ST_Dubo:
 			dubo.Released_SETUP(x, y);
 			break;
-		case 93:
+		case ST_choose:
 			Released_choose(x, y);
 			break;
 		}
@@ -3577,7 +3577,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		}
 	}
@@ -3593,8 +3593,8 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			if (gameStatus == 88) {
-				setST((byte) 79);
+			if (gameStatus == ST_taskJS) {
+				setST(ST_WIN);
 				chekTaskWinOrLose();
 			} else {
 				setST(lastStatus);
@@ -3602,8 +3602,8 @@ public class MyGameCanvas implements GameState {
 
 			break;
 		case 1:
-			if (gameStatus == 87 && lastStatus != 7) {
-				setST((byte) 1);
+			if (gameStatus == ST_task && lastStatus != ST_PLAY) {
+				setST(ST_LOAD);
 			}
 
 			break;
@@ -3620,13 +3620,13 @@ public class MyGameCanvas implements GameState {
 			// Boss levels start only when unlocked, meaning mapBossData is not -1.
 			if (GameEngine.mapBossData[GameEngine.modeRank] != -1) {
 
-				setST((byte) 1);
+				setST(ST_LOAD);
 				Log.e("gameRank", "GameEngine.gameRank=" + GameEngine.modeRank);
 			}
 
 			break;
 		case 1:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		case 2:
 			if (GameEngine.modeRank > 0) {
@@ -3642,7 +3642,7 @@ public class MyGameCanvas implements GameState {
 			break;
 		case 4:
 			dubo_choose=2;
-			setST((byte) 92);
+			setST(ST_Dubo);
 			break;
 		}
 	}
@@ -3659,7 +3659,7 @@ public class MyGameCanvas implements GameState {
 			jia();
 			break;
 		case 2:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		}
 	}
@@ -3760,7 +3760,7 @@ public class MyGameCanvas implements GameState {
 
 			System.out.println("物品已领取：：");
 			if (isTiaoGuo) {
-				setST((byte) 2);
+				setST(ST_MENU);
 			}
 			break;
 		default:
@@ -3779,7 +3779,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		case 1:
 			for (int i = 0; i < 3; i++) {
@@ -3787,7 +3787,7 @@ public class MyGameCanvas implements GameState {
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
 				}
 			}
-			setST((byte) 1);
+			setST(ST_LOAD);
 			GameEngine.isJin = false;
 			GameEngine.tasktime = 0;
 			break;
@@ -3837,13 +3837,13 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 1);
+			setST(ST_LOAD);
 			break;
 		case 1:
 			if (GameEngine.mode == 0) {
-				setST((byte) 78);
+				setST(ST_RankMap);
 			} else {
-				setST((byte) 86);
+				setST(ST_RankMap2);
 			}
 			break;
 		}
@@ -3904,7 +3904,7 @@ public class MyGameCanvas implements GameState {
 								MainActivity.instance.handler.sendMessage(mes_guanqia_xuanze);
 							}
 							if (guanqia_xuanze == 2) {
-								setST((byte) 87);
+								setST(ST_task);
 								rankIndex = 0;
 								guanqia_xuanze = 0;
 							}
@@ -3916,7 +3916,7 @@ public class MyGameCanvas implements GameState {
 			switch (point) {
 
 			case 0:
-				setST((byte) 2);
+				setST(ST_MENU);
 				break;
 			case 1:
 				if (GameEngine.DRank > 0) {
@@ -3930,14 +3930,14 @@ public class MyGameCanvas implements GameState {
 				}
 				break;
 			case 13:
-				setST((byte) 83);
+				setST(ST_LAOHUJI);
 				break;
 			case 14:
-				setST((byte) 91);
+				setST(ST_VIP_rankmap);
 				break;
 			case 15:
 				dubo_choose=1;
-				setST((byte) 92);
+				setST(ST_Dubo);
 				break;
 			}
 		}
@@ -3950,7 +3950,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointpos, x, y);
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 
 			break;
 		case 1:
@@ -3994,20 +3994,20 @@ public class MyGameCanvas implements GameState {
 				break;
 			case 1:
 				menuIndex = 0;
-				setST((byte) 5);
+				setST(ST_HELP);
 				break;
 			case 2:
 				menuIndex = 0;
-				setST((byte) 4);
+				setST(ST_SETUP);
 				break;
 			case 3:
 				menuIndex = 0;
-				setST((byte) 6);
+				setST(ST_ABOUT);
 				break;
 			case 4:
 				GameEngine.mode = 0;
 				menuIndex = 0;
-				setST((byte) 78);
+				setST(ST_RankMap);
 				TD.initTa(0);
 				break;
 			case 5:
@@ -4017,7 +4017,7 @@ public class MyGameCanvas implements GameState {
 					if (GameEngine.mapBossData[0] != -1) {
 						GameEngine.mode = 1;
 						menuIndex = 0;
-						setST((byte) 86);
+						setST(ST_RankMap2);
 					}
 				} else {
 					Message mes_tianzhan_jiesuoMessage = new Message();
@@ -4038,7 +4038,7 @@ public class MyGameCanvas implements GameState {
 
 		switch (gameStatus) {
 
-		case 7:
+		case ST_PLAY:
 			// While dragging the block placer, the marker snaps to the tile under the finger. With
 			// 14 columns, n = 17 puts it at (210, 60).
 			if (GameEngine.chaYan) {
@@ -4050,11 +4050,11 @@ public class MyGameCanvas implements GameState {
 				GameEngine.YanY = y2 * 60;
 			}
 			break;
-		case 82:
+		case ST_DANGONG:
 			moveX = x - PressedX;
 			moveY = y - PressedY;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (!LaoHuJi.isNoDanZhu) {
 				if (LaoHuJi.JiaoXue == 1) {
 					return;
@@ -4096,14 +4096,14 @@ public class MyGameCanvas implements GameState {
 	 * while already in state 40. menucurS is kept only when the next state is 23.
 	 */
 	public static void toStr(String[] str, int nextStatus2, int menucurS) {
-		if (gameStatus != 40) {
+		if (gameStatus != ST_MENU_STR) {
 			nextStatus = (byte) nextStatus2;
 			tempStr = str;
-			if (nextStatus == 23) {
+			if (nextStatus == ST_MENU_TOTAL) {
 				mnextMenucurS = menucurS;
 			}
 
-			setST((byte) 40);
+			setST(ST_MENU_STR);
 		}
 	}
 
@@ -4189,7 +4189,7 @@ public class MyGameCanvas implements GameState {
 		case 0:
 			// Closing the in-level VIP offer sets countTime to 170 before resuming play.
 			GameEngine.engine.countTime = 170;
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		case 1:
 			Message mes_xiao = new Message();
@@ -4211,7 +4211,7 @@ public class MyGameCanvas implements GameState {
 		switch (point) {
 		case 0:
 			isDrawVIP = false;
-			setST((byte) 78);
+			setST(ST_RankMap);
 			break;
 		case 1:
 			Message mes_rankmap = new Message();
