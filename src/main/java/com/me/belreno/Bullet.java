@@ -1,5 +1,6 @@
 package com.me.belreno;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameMapTile;
 import com.me.kbz.GameMath;
@@ -73,7 +74,7 @@ public class Bullet {
 	public Bullet(TD td, int roleX, int roleY, int jiaodu, boolean isXiaoShi) {
 		// Type 8 fires from the upper-right part of its tile (+45, +15) instead of the tile centre
 		// (+30, +30).
-		if (td.type == 8) {
+		if (td.type == TD.T_凤凰) {
 			x = (td.path % MyGameCanvas.engine.map.mapSize[0]) * 60 + 45;
 			y = (td.path / MyGameCanvas.engine.map.mapSize[0]) * 60 + 15;
 		} else {
@@ -100,7 +101,7 @@ public class Bullet {
 	public Bullet(TD td, int roleX, int roleY, int jiaodu, boolean isXiaoShi,
 			int gjIndex) {
 		// 攻击到庄士的塔
-		if (td.type == 8) {
+		if (td.type == TD.T_凤凰) {
 			x = (td.path % MyGameCanvas.engine.map.mapSize[0]) * 60 + 45;
 			y = (td.path / MyGameCanvas.engine.map.mapSize[0]) * 60 + 15;
 		} else {
@@ -170,7 +171,7 @@ public class Bullet {
 		// Counts the shots in flight at this role. The hit branches of move() decrement it for
 		// types 0, 1, 2 and 4. Types 3, 7 and 9 are never counted, so they must not decrement it
 		// either.
-		if (td.type != 7 && td.type != 3 && td.type != 9) {
+		if (td.type != TD.T_电鸟 && td.type != TD.T_法老 && td.type != TD.T_催眠鸟) {
 			role.ZDCont++;
 		}
 		playMusic(td);
@@ -197,41 +198,41 @@ public class Bullet {
 	 */
 	private void playMusic(TD td) {
 		switch (td.type) {
-		case 0:
-			SoundPlayerUtil.playSound(35);
+		case TD.T_红鸟:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_THONGNIAO);
 			break;
-		case 1:
-			SoundPlayerUtil.playSound(29);
+		case TD.T_冰鸟:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TBINGNIAO);
 			break;
-		case 2:
-			SoundPlayerUtil.playSound(38);
+		case TD.T_炸弹鸟:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TZHADAN);
 			break;
-		case 3:
+		case TD.T_法老:
 			if (faLaoIndex <= 1) {
 				faLaoIndex = 50;
-				SoundPlayerUtil.playSound(33);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TFALAO);
 			}
 			break;
-		case 4:
-			SoundPlayerUtil.playSound(32);
+		case TD.T_毒鸟:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TDUNIAO);
 			break;
-		case 5:
-			SoundPlayerUtil.playSound(37);
+		case TD.T_忍者:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TRENZHE);
 			break;
-		case 6:
-			SoundPlayerUtil.playSound(36);
+		case TD.T_机器鸟:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TJIQINIAO);
 			break;
-		case 7:
+		case TD.T_电鸟:
 			if (dianNiaoIndex <= 1) {
 				dianNiaoIndex = 50;
-				SoundPlayerUtil.playSound(31);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TDIANNIAO);
 			}
 			break;
-		case 8:
-			SoundPlayerUtil.playSound(34);
+		case TD.T_凤凰:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TFENGHUANG);
 			break;
-		case 9:
-			SoundPlayerUtil.playSound(30);
+		case TD.T_催眠鸟:
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TCUIMIANNIAO);
 			break;
 		}
 	}
@@ -249,7 +250,7 @@ public class Bullet {
 		// Only type 8 fans out its shots. jiaodu picks a bullet in the spread: rank 1 gives -20
 		// and +10 degrees, rank 2 gives -20, 0 and +20, and rank 3 gives -40 to +40 in steps of
 		// 20. Any other jiaodu, including -1, keeps the straight angle.
-		if (td.type == 8) {
+		if (td.type == TD.T_凤凰) {
 			switch (td.rank) {
 			case 1:
 				if (jiaodu == 0) {
@@ -315,14 +316,14 @@ public class Bullet {
 		}
 		// The play area is 800 by 480. A bullet outside it is dropped, and the tower's roleCont is
 		// cleared so that it can pick a target again.
-		if (x > 800 || x < 0 || y < 0 || y > 480) {
+		if (x > GameState.SCREEN_WIDTH || x < 0 || y < 0 || y > GameState.SCREEN_HEIGHT) {
 			td.roleCont = 0;
 			GameEngine.bullet.removeElementAt(j);
 			return;
 		}
 
 		switch (type) {
-		case 0:// 普通攻击
+		case TD.T_红鸟:// 普通攻击
 			bmove2();
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
 				GameRole role = (GameRole) GameEngine.engine.enemys
@@ -366,7 +367,7 @@ public class Bullet {
 				}
 			}
 			break;
-		case 1:// 攻击减速
+		case TD.T_冰鸟:// 攻击减速
 			bmove2();
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
 				GameRole role = (GameRole) GameEngine.engine.enemys
@@ -408,7 +409,7 @@ public class Bullet {
 				}
 			}
 			break;
-		case 2:// 攻击周围
+		case TD.T_炸弹鸟:// 攻击周围
 			bmove2();
 
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
@@ -514,7 +515,7 @@ public class Bullet {
 				}
 			}
 			break;
-		case 3:// 飞镖直线
+		case TD.T_法老:// 飞镖直线
 
 			if (td.isChenMo <= 0) {
 				// The frame index cycles 0 to 3, changing once every 4 game ticks. It animates the
@@ -524,7 +525,7 @@ public class Bullet {
 				bmove3(j);
 			}
 			break;
-		case 4:
+		case TD.T_毒鸟:
 			bmove2();
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
 				GameRole role = (GameRole) GameEngine.engine.enemys
@@ -571,7 +572,7 @@ public class Bullet {
 		// Piercing bullet. index is a cooldown, so the bullet deals damage at most once every 5
 		// frames while it overlaps enemies. Role2 remembers the last role it damaged, so the same
 		// role is not hit twice in a row.
-		case 5:// 连续
+		case TD.T_忍者:// 连续
 			x -= speedXY[0];
 			y -= speedXY[1];
 			index--;
@@ -634,7 +635,7 @@ public class Bullet {
 
 			}
 			break;
-		case 6:// 连续2
+		case TD.T_机器鸟:// 连续2
 			x -= speedXY[0];
 			y -= speedXY[1];
 			index--;
@@ -698,13 +699,13 @@ public class Bullet {
 
 			}
 			break;
-		case 7:// 电鸟
+		case TD.T_电鸟:// 电鸟
 			if (td.isChenMo <= 0) {
 				index = (GameEngine.gameTime / 4) % 4;
 				bmove3(j);
 			}
 			break;
-		case 8:
+		case TD.T_凤凰:
 			x -= speedXY[0];
 			y -= speedXY[1];
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
@@ -781,7 +782,7 @@ public class Bullet {
 				}
 			}
 			break;
-		case 9:
+		case TD.T_催眠鸟:
 			// Growing shockwave. The scale rises by 0.02 per frame until it reaches 0.7 + 0.2 ×
 			// rank. Rank 1 ends at 0.9, which takes 45 frames from 0. Only then does it damage and
 			// stun.
@@ -829,7 +830,7 @@ public class Bullet {
 				td.setStatus(11);
 			}
 			break;
-		case 10://全屏
+		case TD.T_老家://全屏
 			// Full-screen pulse. It grows to 0.4 + 0.2 × rank (0.6 at rank 1, after 30 frames) and
 			// then damages every enemy within GJDistance of the tower. Kills here are not reported
 			// to chekTask.
@@ -873,7 +874,7 @@ public class Bullet {
 
 		// Piercing types do their own area check against every decoration instead of aiming at
 		// GJIndex.
-		if (type == 6 || type == 5) {
+		if (type == TD.T_机器鸟 || type == TD.T_忍者) {
 			chekShiHit();
 		} else {
 			Bullet bull = (Bullet) GameEngine.bullet.elementAt(j);
@@ -924,7 +925,7 @@ public class Bullet {
 					MyGameCanvas.ZhuangShi[GJIndex][0] = -1000;
 					TD.isATTACKZS = false;
 				}
-				if (type == 2) {
+				if (type == TD.T_炸弹鸟) {
 					// 周围
 					for (int k = 0; k < MyGameCanvas.ZhuangShi.length; k++) {
 						if (GJIndex == k) {
@@ -1298,11 +1299,11 @@ public class Bullet {
 
 	private void addEffect(int type) {
 		switch (type) {
-		case 1:
+		case TD.T_冰鸟:
 			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX,
 					iTargetY, td, 2, dir));
 			break;
-		case 2:
+		case TD.T_炸弹鸟:
 			GameEngine.engine.EffectV.addElement(new GameEffect(iTargetX - 30,
 					iTargetY - 30, td, 3, dir));
 			break;
@@ -1413,7 +1414,7 @@ public class Bullet {
 			}
 
 		}
-		if (td.type == 7 || td.type == 3) {
+		if (td.type == TD.T_电鸟 || td.type == TD.T_法老) {
 			if (td.isATTACKZS2) {
 				if (Role != null) {
 					if (Role.hp <= 0) {
@@ -1465,7 +1466,7 @@ public class Bullet {
 			}
 		}
 
-		if (td.type == 3 && Role != null) {
+		if (td.type == TD.T_法老 && Role != null) {
 			if (distance > td.GJDistance || Role.hp <= 0) {
 
 				td.time = 0;

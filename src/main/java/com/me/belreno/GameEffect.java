@@ -2,6 +2,7 @@ package com.me.belreno;
 
 import android.os.Message;
 
+import com.belreno.pak.PAK_SOUND;
 import com.me.CNM_yang.MainActivity;
 import com.me.jifei.GameBilling;
 import com.me.kbz.GameDraw;
@@ -264,7 +265,7 @@ public class GameEffect extends GameInterface {
 		if (td != null) {
 			// When td.type is 4, dir is added onto the value already stored, so it ends up doubled
 			// here.
-			if (td.type == 4) {
+			if (td.type == TD.T_毒鸟) {
 
 				this.dir += dir;
 			} else {
@@ -317,7 +318,7 @@ public class GameEffect extends GameInterface {
 		}
 
 		if (td != null) {
-			if (td.type == 4) {
+			if (td.type == TD.T_毒鸟) {
 				this.dir += dir;
 			} else {
 				this.dir = dir;
@@ -434,7 +435,7 @@ public class GameEffect extends GameInterface {
 		}
 		if(curStatus != 19){
 			switch (type) {
-			case 0:
+			case EFFECT_SHENJI:
 				index++;
 				// The animation ends when the phase index reaches its last value. For example,
 				// (index / 15) % 4 reaches 3 at frame 45.
@@ -448,7 +449,7 @@ public class GameEffect extends GameInterface {
 							-1, -1, GameData.data_鸟升级, false, 10, 1f, 1f, 0, 0, 0);
 				}
 				break;
-			case 1:
+			case EFFECT_OPEN_SHOT:
 				index++;
 				if (((index / 6) % 6) == 5) {
 					isXiaoHui = true;
@@ -476,7 +477,7 @@ public class GameEffect extends GameInterface {
 				}
 
 				break;
-			case 3:
+			case EFFECT_BZTX:
 				index++;
 				if (((index / 4) % 6) == 5) {
 					isXiaoHui = true;
@@ -504,7 +505,7 @@ public class GameEffect extends GameInterface {
 				}
 
 				break;
-			case 4:
+			case EFFECT_JN1:
 				// The angle is computed toward (0, 10). After frame 80, speed increases by 1 every
 				// 5 frames.
 				speedXY = new int[2];
@@ -541,7 +542,7 @@ public class GameEffect extends GameInterface {
 				if (x < 40 || y < 40) {
 					GameEngine.isJin = false;
 					GameEngine.Stop = GameEngine.Stop2;
-					SoundPlayerUtil.playSound(29);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_TBINGNIAO);
 					GameEngine.addMoney(50, true);
 					JBScale += 0.05f;
 					isXiaoHui = true;
@@ -709,7 +710,7 @@ public class GameEffect extends GameInterface {
 						for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
 							GameRole role = ((GameRole) GameEngine.engine.enemys.elementAt(i));
 							int distance = TD.GetDistance(x, y, role.x, role.y);
-							if (role.type2 != 0) {
+							if (role.type2 != GameRole.boss) {
 								if (distance < 150) {
 									role.hp -= role.hp_max * 0.2;
 								}
@@ -844,7 +845,7 @@ public class GameEffect extends GameInterface {
 				index++;
 				// On frame 24, this spawns a type-23 GameRole at the effect position.
 				if (index == 24) {
-					GameEngine.engine.enemys.addElement(new GameRole(23, x + 20, y + 60));
+					GameEngine.engine.enemys.addElement(new GameRole(GameRole.TYPE_鸟蛋, x + 20, y + 60));
 					isXiaoHui = true;
 				}
 
@@ -1076,13 +1077,13 @@ public class GameEffect extends GameInterface {
 						tm += 15;
 					}
 					if (index2 == 5) {
-						SoundPlayerUtil.playSound(23);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_NDSJ);
 					}
 				} else {
 					// Spawns a temporary effect over every tower of type 10.
 					if (index == 2) {
 						for (TD td : GameEngine.engine.TDS) {
-							if (td.type == 10) {
+							if (td.type == TD.T_老家) {
 								GameEngine.engine.EffectV.addElement(new GameEffect(null, td, EFFECT_SHENJI, 0));
 							}
 						}
@@ -1157,7 +1158,7 @@ public class GameEffect extends GameInterface {
 					GameDraw.add_ImageTotal2(132, (900) - x, y + 240, 570, 57, 186, 232, 2, 0, 5000, 0, 1, 1, -1, 255);
 				} else {
 					if (index == 0) {
-						SoundPlayerUtil.playSound(21);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_LEIDIAN);
 					}
 					index++;
 					fd += 0.03;
@@ -1171,7 +1172,7 @@ public class GameEffect extends GameInterface {
 						// pixels higher than the one before, and its random y becomes the strike
 						// line DX.
 						if (index > 15) {
-							SoundPlayerUtil.playSound(17);
+							SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNHUOQIU);
 							for (int i = 0; i < JN1xy.length; i++) {
 								JN1xy[i][0] = GameRandom.result(JN1xy[i][2], JN1xy[i][3]);
 								JN1xy[i][1] = GameRandom.result(JN1xy[i][4], JN1xy[i][5]);

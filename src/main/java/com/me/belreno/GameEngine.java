@@ -1,6 +1,7 @@
 package com.me.belreno;
 
 import com.belreno.pak.PAK_MAPDATA;
+import com.belreno.pak.PAK_SOUND;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameMapTile;
 import com.me.kbz.GameNumber;
@@ -329,7 +330,7 @@ public class GameEngine {
 				groupNum++;
 				waveDelay = 120;
 				if (groupNum == production.length - 1) {
-					SoundPlayerUtil.playSound(40);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ZUIHOUYIBO);
 				}
 			}
 		}
@@ -414,7 +415,7 @@ public class GameEngine {
 		}
 		addMoney(new int[] { 60, 8, 10, 15 }[Math.max(r.type2, 0) % 4], true);
 		EffectV.addElement(new GameEffect(r.x - 30, r.y + 30, GameEffect.EFFECT_OPEN_SHOT, 0));
-		SoundPlayerUtil.playSound(24 + GameRandom.result(5));
+		SoundPlayerUtil.playSound(PAK_SOUND.SOUND_SIWANG1 + GameRandom.result(5));
 		if (isChestWave()) {
 			EffectV.addElement(new GameEffect(r, null, GameEffect.EFFECT_danZhu, 0));
 		}

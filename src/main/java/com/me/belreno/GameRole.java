@@ -162,15 +162,15 @@ public class GameRole extends GameInterface {
 		// The values are initial countdowns in ticks. 拆迁 and 红隐形 act after 100 ticks and then
 		// every 300. A 鸡蛋 hatches after 250 ticks and afterwards every 1000.
 		switch (type) {
-		case 24: {
+		case TYPE_拆迁: {
 			interval = 100;
 			break;
 		}
-		case 28: {
+		case TYPE_红隐形: {
 			interval = 100;
 			break;
 		}
-		case 26: {
+		case TYPE_鸡蛋: {
 			interval = 250;
 			break;
 		}
@@ -217,7 +217,7 @@ public class GameRole extends GameInterface {
 			// This relies on type2/type3 being set by initData earlier in the constructor. The
 			// fast group moves at 2.5 instead of 1.5. 鸡蛋 sets only speed, so its roleSpeed stays
 			// at the default.
-			if (type2 == 1 || type3 == 1) {
+			if (type2 == fei || type3 == 1) {
 				roleSpeed = 2.5f;
 			} else {
 				roleSpeed = 1.5f;
@@ -339,8 +339,8 @@ public class GameRole extends GameInterface {
 					TD td = GameEngine.engine.TDS.elementAt(i);
 					int distance = TD.GetDistance(td.x, td.y, x, y);
 					if (distance < 100 && curStatus != 10 && interval <= 0
-							&& td.type != 11
-							&& td.type != 10) {
+							&& td.type != TD.T_眼
+							&& td.type != TD.T_老家) {
 						setStatus(10);
 						interval = 300;
 						td.chaiqian = 250;
@@ -633,7 +633,7 @@ public class GameRole extends GameInterface {
 		// XTime counts down every paint call. The small health bar is drawn only while it is
 		// positive, so something else must refresh it to show the bar.
 		XTime--;
-		if (type == 23) {
+		if (type == TYPE_鸟蛋) {
 			GameDraw.renderAnimPic2(imgIndex, curIndex, (int) rolex,
 					(int) roley + 10, data, isLeft, y + 100);
 			// 鸟蛋 removes itself (hp -1) when it overlaps the spawn point. The spawn point's tile
@@ -651,7 +651,7 @@ public class GameRole extends GameInterface {
 				GameRole gR = GameEngine.engine.enemys.elementAt(a);
 				if (GameHit.hit(gR.x, gR.y, 30, 20, (int) rolex,
 						(int) roley, 20, 30)) {
-					if (gR.type == 23) {
+					if (gR.type == TYPE_鸟蛋) {
 					} else {
 						gR.hp = (int) (gR.hp - (gR.hp_max * 0.7f > 1500 ? gR.hp_max * 0.7f
 								: 1500));
@@ -693,7 +693,7 @@ public class GameRole extends GameInterface {
 		// bar. Its width is hp*357/hp_max, so hp must not exceed hp_max, and hp_max must not be 0.
 		if (GameEngine.mode == 1 || GameEngine.gameRank == 4
 				|| GameEngine.gameRank == 13 || GameEngine.gameRank == 22) {
-			if (type2 == 0 || type2 == 3) {
+			if (type2 == boss || type2 == ts) {
 				GameEngine.isuu = true;
 				GameDraw.add_Image(183, 145, 12, 15, 41, 359, 34,
 						0, 0, 105);
@@ -4669,24 +4669,24 @@ public class GameRole extends GameInterface {
 		if (type == TYPE_T中毒 || type == TYPE_T减速
 				|| type == TYPE_T沉默 || type == TYPE_T金币
 				|| type == TYPE_T爆炸) {
-			type2 = 3;
+			type2 = ts;
 		} else if (type == TYPE_海盗 || type == TYPE_木乃伊
 				|| type == TYPE_鸡 || type == TYPE_拆迁
 				|| type == TYPE_红隐形) {
 			if (type == TYPE_海盗) {
 				type3 = 1;
-				type2 = 0;
+				type2 = boss;
 			} else {
 				type3 = 2;
-				type2 = 0;
+				type2 = boss;
 			}
 		} else if (type == TYPE_鬼 || type == TYPE_海星
 				|| type == TYPE_可爱多 || type == TYPE_王锐
 				|| type == TYPE_幽灵 || type == TYPE_小鬼
 				|| type == TYPE_小鸡) {
-			type2 = 1;
+			type2 = fei;
 		} else {
-			type2 = 2;
+			type2 = pao;
 		}
 		// -11 is not one of the TYPE_ constants. When it is passed, it takes the boss health
 		// branch.
@@ -4700,14 +4700,14 @@ public class GameRole extends GameInterface {
 			number2 = 5;
 			number3 = 20;
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				// Bosses and type-3 monsters read mapBossHP[modeRank], so the array must be at
 				// least as long as the highest modeRank used.
 				hp = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
-			case 1:
+			case fei:
 				// Types 1 and 2 share one formula that grows with the group index: (number1 +
 				// 5*modeRank)*(groupNum+1). For example, modeRank 2 and group 3 give (340+10)*4 =
 				// 1400.
@@ -4716,7 +4716,7 @@ public class GameRole extends GameInterface {
 				hp_max = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
@@ -4735,18 +4735,18 @@ public class GameRole extends GameInterface {
 			number3 = 20;
 
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				hp = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
@@ -4764,18 +4764,18 @@ public class GameRole extends GameInterface {
 			number3 = 20;
 
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				hp = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
@@ -4793,18 +4793,18 @@ public class GameRole extends GameInterface {
 			number3 = 20;
 
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				hp = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
@@ -4822,18 +4822,18 @@ public class GameRole extends GameInterface {
 			number3 = 20;
 
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				hp = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
@@ -4851,18 +4851,18 @@ public class GameRole extends GameInterface {
 			number3 = 20;
 
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				hp = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				hp_max = (number1 + number2 * GameEngine.modeRank)
@@ -4888,24 +4888,24 @@ public class GameRole extends GameInterface {
 		if (type == TYPE_T中毒 || type == TYPE_T减速
 				|| type == TYPE_T沉默 || type == TYPE_T金币
 				|| type == TYPE_T爆炸) {
-			type2 = 3;
+			type2 = ts;
 		} else if (type == TYPE_海盗 || type == TYPE_木乃伊
 				|| type == TYPE_鸡 || type == TYPE_拆迁
 				|| type == TYPE_红隐形) {
 			if (type == TYPE_海盗) {
 				type3 = 1;
-				type2 = 0;
+				type2 = boss;
 			} else {
 				type3 = 2;
-				type2 = 0;
+				type2 = boss;
 			}
 		} else if (type == TYPE_鬼 || type == TYPE_海星
 				|| type == TYPE_可爱多 || type == TYPE_王锐
 				|| type == TYPE_幽灵 || type == TYPE_小鬼
 				|| type == TYPE_小鸡) {
-			type2 = 1;
+			type2 = fei;
 		} else {
-			type2 = 2;
+			type2 = pao;
 		}
 		if (type == -11) {
 			type2 = -11;
@@ -4924,7 +4924,7 @@ public class GameRole extends GameInterface {
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 35 + 8;
 				hp_max = GameEngine.groupNum * 35 + 8;
-				if (type2 == 0) {
+				if (type2 == boss) {
 					hp = 5000;
 					hp_max = 5000;
 				}
@@ -4935,23 +4935,23 @@ public class GameRole extends GameInterface {
 			// For example, g=4 gives 100*6/3 = 200.
 			this.iniHP_rank0();
 			switch (type2) {
-			case 0:
+			case boss:
 				break;
 			// Type 1 (fast group) divides by 3, types 2 and 3 by 2, so fast monsters get about two
 			// thirds of the others' health. Integer division truncates.
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -4972,9 +4972,9 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank1();
 			switch (type2) {
-			case 0:
+			case boss:
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
@@ -4983,13 +4983,13 @@ public class GameRole extends GameInterface {
 			// hp here scales gameRank by 10, while hp_max uses number2. For example, at rank 2
 			// with g=3: hp = (160+20)*5/2 = 450, and hp_max = (160+20)*5/2 = 450. The two only
 			// match when number2 is 10.
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + GameEngine.gameRank * 10 + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5008,21 +5008,21 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank2();
 			switch (type2) {
-			case 0:
+			case boss:
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + GameEngine.gameRank * 10 + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5041,22 +5041,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank3();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank3();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + GameEngine.gameRank * 10 + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5074,17 +5074,17 @@ public class GameRole extends GameInterface {
 			switch (type2) {
 			// Type 3 is grouped with the bosses here, so its health comes from the level table,
 			// not a formula.
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				this.iniHP_rank4();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2);
 				hp_max = (number1 + number2 * GameEngine.gameRank)
@@ -5103,22 +5103,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank5();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank5();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + GameEngine.gameRank * 10 + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5137,22 +5137,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank6();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank6();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + GameEngine.gameRank * 10 + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5171,22 +5171,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank7();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank7();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + GameEngine.gameRank * 10 + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5205,22 +5205,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank8();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank8();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + GameEngine.gameRank * 10 + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5241,22 +5241,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank9();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank9();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5275,22 +5275,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank10();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank10();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5309,22 +5309,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank11();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank11();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5343,22 +5343,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank12();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank12();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5374,21 +5374,21 @@ public class GameRole extends GameInterface {
 			// pinned to a mapBossHP slot (7 here, 8 at level 22) after the table runs.
 			this.iniHP_rank13();
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				this.iniHP_rank13();
 				// This assignment comes after iniHP_rank13, so it wins over whatever the table set
 				// for type3 1 or 2.
 				hp = GameEngine.mapBossHP[7];
 				hp_max = GameEngine.mapBossHP[7];
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				hp_max = (number1 + number2 * GameEngine.gameRank)
@@ -5407,22 +5407,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank14();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank14();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5441,22 +5441,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank15();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank15();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5475,22 +5475,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank16();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank16();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5509,22 +5509,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank17();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank17();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5543,22 +5543,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank18();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank18();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5577,22 +5577,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank19();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank19();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5611,22 +5611,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank20();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank20();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5645,22 +5645,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank21();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank21();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5674,19 +5674,19 @@ public class GameRole extends GameInterface {
 			number3 = 20;
 			this.iniHP_rank22();
 			switch (type2) {
-			case 0:
-			case 3:
+			case boss:
+			case ts:
 				this.iniHP_rank22();
 				hp = GameEngine.mapBossHP[8];
 				hp_max = GameEngine.mapBossHP[8];
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				hp_max = (number1 + number2 * GameEngine.gameRank)
@@ -5705,22 +5705,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank23();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank23();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5739,22 +5739,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank24();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank24();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5773,22 +5773,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank25();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank25();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
@@ -5807,22 +5807,22 @@ public class GameRole extends GameInterface {
 			}
 			this.iniHP_rank26();
 			switch (type2) {
-			case 0:
+			case boss:
 				this.iniHP_rank26();
 				break;
-			case 1:
+			case fei:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			case 2:
+			case pao:
 				hp = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
-			case 3:
+			case ts:
 				hp = (number1 + number2 * GameEngine.gameRank + number3)
 						* (GameEngine.groupNum + 2) / 2;
 				hp_max = (number1 + number2 * GameEngine.gameRank + number3)

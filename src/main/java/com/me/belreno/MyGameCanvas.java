@@ -7,6 +7,8 @@ import android.util.Log;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.belreno.pak.PAK_IMAGES;
+import com.belreno.pak.PAK_MUSIC;
+import com.belreno.pak.PAK_SOUND;
 import com.me.CNM_yang.MainActivity;
 import com.me.CNM_yang.MyGdxGame;
 import com.me.jifei.GameBilling;
@@ -503,7 +505,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointpos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -518,7 +520,7 @@ public class MyGameCanvas implements GameState {
 			imgidwx = point;
 		}
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -527,7 +529,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointpos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -536,7 +538,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(pointpos, x, y);
 		pointMenu = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -559,7 +561,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = point;
 		pointMenu2 = point;
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 	}
 
@@ -570,7 +572,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = point;
 
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 
 	}
@@ -581,7 +583,7 @@ public class MyGameCanvas implements GameState {
 				{ 292, 415, 210, 80 }, { 0, 300, 100, 80 }, };
 		int point = GameFunction.getPoint(pointpos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		Log.e("point", "point" + point);
 		pointMenu = point;
@@ -612,7 +614,7 @@ public class MyGameCanvas implements GameState {
 
 				for (int n = 0; n < GameEngine.bullet.size(); n++) {
 					Bullet b = (Bullet) GameEngine.bullet.elementAt(n);
-					if (b.td.type == 3 || b.td.type == 7) {
+					if (b.td.type == TD.T_法老 || b.td.type == TD.T_电鸟) {
 						b.td.setStatus(11);
 						b.td.roleCont = 0;
 						GameEngine.bullet.remove(n);
@@ -661,7 +663,7 @@ public class MyGameCanvas implements GameState {
 					if (GameFunction.getPoint(pointpos, x, y) != -1) {
 						// Effect type 24 is spawned at the chest, and any effect whose id matches
 						// the chest ID is flagged to expire.
-						GameEngine.engine.EffectV.addElement(new GameEffect(bx.x, bx.y, 24,
+						GameEngine.engine.EffectV.addElement(new GameEffect(bx.x, bx.y, GameEffect.EFFECT_DaKaiBX,
 								0, bx.role));
 						for (int j = 0; j < GameEngine.engine.EffectV.size(); j++) {
 							GameEffect ef = (GameEffect) GameEngine.engine.EffectV
@@ -705,7 +707,7 @@ public class MyGameCanvas implements GameState {
 
 		int point = GameFunction.getPoint(pointpos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 
 		switch (point) {
@@ -743,17 +745,17 @@ public class MyGameCanvas implements GameState {
 				message_jineng_2.what = 7;
 				MainActivity.instance.handler.sendMessage(message_jineng_2);
 				LaoHuJi.DJ[3] -= 30;
-				SoundPlayerUtil.playSound(18);
-				engine.addEffect2(400, 240, (byte) 4, 1, 0);
-				engine.addEffect2(350, 240, (byte) 4, 0, 0);
-				engine.addEffect2(380, 240, (byte) 4, 0, 0);
-				engine.addEffect2(420, 240, (byte) 4, 0, 0);
-				engine.addEffect2(450, 240, (byte) 4, 0, 0);
-				engine.addEffect2(400, 200, (byte) 4, 0, 0);
-				engine.addEffect2(350, 220, (byte) 4, 0, 0);
-				engine.addEffect2(380, 240, (byte) 4, 0, 0);
-				engine.addEffect2(420, 260, (byte) 4, 0, 0);
-				engine.addEffect2(450, 220, (byte) 4, 0, 0);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNJINBI);
+				engine.addEffect2(400, 240, GameEffect.EFFECT_JN1, 1, 0);
+				engine.addEffect2(350, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(380, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(420, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(450, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(400, 200, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(350, 220, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(380, 240, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(420, 260, GameEffect.EFFECT_JN1, 0, 0);
+				engine.addEffect2(450, 220, GameEffect.EFFECT_JN1, 0, 0);
 				// The current pause flag is kept in Stop2 before this skill forces a pause.
 				// Tutorial step 10 only unpauses when Stop2 was false.
 				GameEngine.Stop2 = GameEngine.Stop;
@@ -773,7 +775,7 @@ public class MyGameCanvas implements GameState {
 				MainActivity.instance.handler.sendMessage(message_jineng_1);
 				LaoHuJi.DJ[3] -= 40;
 				GameEngine.Stop2 = GameEngine.Stop;
-				engine.addEffect(0, 0, (byte) 28, 0);
+				engine.addEffect(0, 0, GameEffect.EFFECT_shandian, 0);
 				JN2 = 400;
 			}
 			saveGame();
@@ -789,11 +791,11 @@ public class MyGameCanvas implements GameState {
 				MainActivity.instance.handler.sendMessage(message_jineng_0);
 				LaoHuJi.DJ[3] -= 20;
 
-				SoundPlayerUtil.playSound(19);
+				SoundPlayerUtil.playSound(PAK_SOUND.SOUND_JNSHANDIAN);
 				// XuanYun is added to, not assigned, so stun time stacks if the skill is used
 				// again before the effect ends.
 				GameRole.XuanYun += 300;
-				engine.addEffect2(0, 0, (byte) 6, 0, 0);
+				engine.addEffect2(0, 0, GameEffect.EFFECT_JN3, 0, 0);
 				for (int i = 0; i < engine.enemys.size(); i++) {
 					engine.enemys.elementAt(i).JNjiansu = 350;
 				}
@@ -982,15 +984,15 @@ public class MyGameCanvas implements GameState {
 		if ((GameEngine.chaYan) && GameEngine.isLuMian) {
 
 			// Rank 0 places the block for free.
-			if (GameEngine.gameMoney >= TD.getTDMoney(11)
+			if (GameEngine.gameMoney >= TD.getTDMoney(TD.T_眼)
 					|| GameEngine.gameRank == 0) {
 				if (GameEngine.gameRank != 0) {
-					GameEngine.addMoney(-TD.getTDMoney(11), true);
+					GameEngine.addMoney(-TD.getTDMoney(TD.T_眼), true);
 				}
-				engine.TDS.addElement(new TD(11, yanPath, 1, 11));
+				engine.TDS.addElement(new TD(TD.T_眼, yanPath, 1, 11));
 				// Layer 1 of mapData records what occupies each tile, so the block stops further
 				// placement on it.
-				GameMapTile.mapData[1][yanPath] = 11;
+				GameMapTile.mapData[1][yanPath] = TD.T_眼;
 				if (GameEngine.jiaoXueBuZuo == 13) {
 					GameEngine.jiaoXueBuZuo++;
 					GameEngine.Stop = false;
@@ -1021,7 +1023,7 @@ public class MyGameCanvas implements GameState {
 
 				// Tile value 110 is excluded from the upgrade and build logic below and goes to
 				// the home-base branch at the end.
-				if (GameEngine.isShenJi || GameMapTile.mapData[1][n] != 110) {
+				if (GameEngine.isShenJi || GameMapTile.mapData[1][n] != GameMapTile.BASE) {
 					// With a row width of 14, n = 17 gives column 3 and row 1, so buildX = 180 and
 					// buildY = 60 in 60-pixel tiles.
 					int y2 = n / engine.map.mapSize[0];
@@ -1078,7 +1080,7 @@ public class MyGameCanvas implements GameState {
 
 									for (int i = 0; i < GameEngine.bullet.size(); i++) {
 										Bullet b = (Bullet) GameEngine.bullet.elementAt(i);
-										if (b.td.type == 7 && !b.td.isATTACKZS2) {
+										if (b.td.type == TD.T_电鸟 && !b.td.isATTACKZS2) {
 											b.td.roleCont = 0;
 											b.td.curStatus = 11;
 											GameEngine.bullet.removeElementAt(i);
@@ -1193,7 +1195,7 @@ public class MyGameCanvas implements GameState {
 						case 0:
 							// Tile value 11 is the path block, which has no upgrade or sell
 							// action.
-							if (GameMapTile.mapData[1][shenjiIndex] != 11) {
+							if (GameMapTile.mapData[1][shenjiIndex] != TD.T_眼) {
 								for (int i = 0; i < engine.TDS.size(); i++) {
 									td = engine.TDS.elementAt(i);
 									if (td.path == shenjiIndex && td.rank < 3) {
@@ -1214,7 +1216,7 @@ public class MyGameCanvas implements GameState {
 												td.initData(td.type);
 
 												GameEngine.engine.EffectV.addElement(new GameEffect(
-														null, td, 0, 0));
+														null, td, GameEffect.EFFECT_SHENJI, 0));
 												chekTask(td, null, 0, 0, 1);
 
 											}
@@ -1227,7 +1229,7 @@ public class MyGameCanvas implements GameState {
 												td.initData(td.type);
 
 												GameEngine.engine.EffectV.addElement(new GameEffect(
-														null, td, 0, 0));
+														null, td, GameEffect.EFFECT_SHENJI, 0));
 												chekTask(td, null, 0, 0, 1);
 
 											} else {
@@ -1240,7 +1242,7 @@ public class MyGameCanvas implements GameState {
 							}
 							break;
 						case 1:
-							if (GameMapTile.mapData[1][shenjiIndex] != 11) {
+							if (GameMapTile.mapData[1][shenjiIndex] != TD.T_眼) {
 								for (int i = 0; i < engine.TDS.size(); i++) {
 									td = engine.TDS.elementAt(i);
 									if (td.path == shenjiIndex
@@ -1273,7 +1275,7 @@ public class MyGameCanvas implements GameState {
 					// code 4 is sent.
 					for (int i = 0; i < GameEngine.engine.TDS.size(); i++) {
 						TD td = (TD) GameEngine.engine.TDS.elementAt(i);
-						if (td.type == 10) {
+						if (td.type == TD.T_老家) {
 							if (GameEngine.LaoJiaHP == GameEngine.LaoJiaHPMax) {
 								GameEngine.engine.RandomLaoJiaST(td);
 								if ((GameEngine.LaojiaR >= 5)
@@ -1433,8 +1435,8 @@ public class MyGameCanvas implements GameState {
 		if (GameMapTile.mapData[1][n] != GameMapTile.mapData[0][n]) {
 			if (GameMapTile.mapData[1][n] == -1) {
 				GameEngine.isLuMian = true;
-				xx = (n % 14) * 60 + 30;
-				yy = (n / 14) * 60 + 30;
+				xx = (n % GameMapTile.COLS) * 60 + 30;
+				yy = (n / GameMapTile.COLS) * 60 + 30;
 			}
 
 		}
@@ -1828,28 +1830,28 @@ public class MyGameCanvas implements GameState {
 		switch (st) {
 		case ST_MENU:
 		case ST_RankMap:
-			SoundPlayerUtil.playMusic(3);
+			SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_MENU);
 			break;
 		case ST_PLAY:
 			// Level music is chosen by chapter of nine ranks. Ranks 0 to 8 use track 0, ranks 9 to
 			// 17 use track 1, and ranks 18 to 26 use track 2.
 			switch (GameEngine.gameRank / 9) {
 			case 0:
-				SoundPlayerUtil.playMusic(0);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL1);
 				break;
 			case 1:
-				SoundPlayerUtil.playMusic(1);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL2);
 				break;
 			case 2:
-				SoundPlayerUtil.playMusic(2);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL3);
 				break;
 			}
 			break;
 		case ST_OVER:
-			SoundPlayerUtil.playSound(22);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_LOSE);
 			break;
 		case ST_WIN:
-			SoundPlayerUtil.playSound(39);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_WIN);
 			break;
 		}
 
@@ -1985,17 +1987,17 @@ public class MyGameCanvas implements GameState {
 		// Burst effects fire on frames 3, 13 and 23, staggered ten frames apart, one per earned
 		// star.
 		if (XXindex == 3) {
-			engine.addEffect(285, 240, (byte) 10, 10);
+			engine.addEffect(285, 240, GameEffect.EFFECT_winTx, 10);
 		}
 		if (XXindex == 13) {
 			if (engine.getXX() > 1) {
-				engine.addEffect(405, 240, (byte) 10, 10);
+				engine.addEffect(405, 240, GameEffect.EFFECT_winTx, 10);
 			}
 
 		}
 		if (XXindex == 23) {
 			if (engine.getXX() > 2) {
-				engine.addEffect(525, 240, (byte) 10, 10);
+				engine.addEffect(525, 240, GameEffect.EFFECT_winTx, 10);
 			}
 
 		}
@@ -2277,7 +2279,7 @@ public class MyGameCanvas implements GameState {
 	private void drawDh(int i) {
 		ranIndex++;
 		if (ranIndex == 40) {
-			SoundPlayerUtil.playSound(16);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_GUANKAJIESUO);
 		}
 		if (ca < 1) {
 			ca = (float) (ca + 0.1);
@@ -2505,12 +2507,12 @@ public class MyGameCanvas implements GameState {
 			} else if (DHXY[7] < 120) {
 				DHXY[7]++;
 				if (DHXY[7] == 1) {
-					SoundPlayerUtil.playSound(3);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH1);
 				}
 			} else if (DHXY[8] < 70) {
 				DHXY[8]++;
 				if (DHXY[8] == 1) {
-					SoundPlayerUtil.playSound(4);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH2);
 				}
 			} else {
 				DHXY[0] = 2;
@@ -2526,13 +2528,13 @@ public class MyGameCanvas implements GameState {
 			} else if (DHXY[14] < 80) {
 				DHXY[14]++;
 				if (DHXY[14] == 40) {
-					SoundPlayerUtil.playSound(5);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH3);
 				}
 
 			} else if (DHXY[16] < 150) {
 				DHXY[16] += HDSpeed / 4;
 				if (DHXY[16] == 5) {
-					SoundPlayerUtil.playSound(6);
+					SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH4);
 				}
 			} else {
 				DHXY[17] = 1;
@@ -2564,10 +2566,10 @@ public class MyGameCanvas implements GameState {
 					if (DHXY[22] < 200) {
 						DHXY[22]++;
 						if (DHXY[22] == 5) {
-							SoundPlayerUtil.playSound(7);
+							SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH5);
 						}
 						if (DHXY[22] == 100) {
-							SoundPlayerUtil.playSound(11);
+							SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH9);
 						}
 					} else {
 						DHXY[23] = 1;
@@ -2583,15 +2585,15 @@ public class MyGameCanvas implements GameState {
 				if (DHXY[25] < 100) {
 					DHXY[25] += HDSpeed / 4;
 					if (DHXY[25] == 5) {
-						SoundPlayerUtil.playSound(8);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH6);
 					}
 					if (DHXY[25] == 75) {
-						SoundPlayerUtil.playSound(9);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH7);
 					}
 
 				} else if (DHXY[26] < 308) {
 					if (DHXY[26] == 36) {
-						SoundPlayerUtil.playSound(10);
+						SoundPlayerUtil.playSound(PAK_SOUND.SOUND_DH8);
 					}
 					DHXY[26] += HDSpeed / 4;
 				} else if (DHXY[27] < 100) {
@@ -3284,11 +3286,11 @@ public class MyGameCanvas implements GameState {
 
 	public void drawYesNo(String str1, String str2) {
 		if (str1 != "") {
-			GameDraw.add_String(str1, Tools.offX + 5, Tools.offY + 480 - 1, 1,
+			GameDraw.add_String(str1, Tools.offX + 5, Tools.offY + SCREEN_HEIGHT - 1, 1,
 					0xffffea5f, 50, 30);
 		}
 		if (str2 != "") {
-			GameDraw.add_String(str2, Tools.offX + 800 - 5, Tools.offY + 480 - 1,
+			GameDraw.add_String(str2, Tools.offX + SCREEN_WIDTH - 5, Tools.offY + SCREEN_HEIGHT - 1,
 					6, 0xffffea5f, 50, 30);
 		}
 
@@ -3370,7 +3372,7 @@ public class MyGameCanvas implements GameState {
 		case (byte) 2:
 			menuItem = new GameMenuItem(engine);
 			isSound = true;
-			Tools.initTools(800, 480, 2000, PAK_IMAGES.FILESNAME);
+			Tools.initTools(SCREEN_WIDTH, SCREEN_HEIGHT, 2000, PAK_IMAGES.FILESNAME);
 			sound = new SoundPlayerUtil();
 			open = new GameOpenEff(MyGameCanvas.me);
 			menu = new GameMainMenu();
@@ -3419,7 +3421,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu=-1;
 		int point = GameFunction.getPoint(pos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		switch (point) {
 
@@ -3808,13 +3810,13 @@ public class MyGameCanvas implements GameState {
 				// playMusic(7).
 				switch (GameEngine.gameRank / 9) {
 				case 0:
-					SoundPlayerUtil.playMusic(0);
+					SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL1);
 					break;
 				case 1:
-					SoundPlayerUtil.playMusic(1);
+					SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL2);
 					break;
 				case 2:
-					SoundPlayerUtil.playMusic(2);
+					SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_LEVEL3);
 					break;
 				}
 			}
@@ -3960,7 +3962,7 @@ public class MyGameCanvas implements GameState {
 				SoundPlayerUtil.closeAllSoundAndMusic();
 			} else {
 				is_music = true;
-				SoundPlayerUtil.playMusic(3);
+				SoundPlayerUtil.playMusic(PAK_MUSIC.MUSIC_MENU);
 			}
 			break;
 		case 2:
@@ -4144,7 +4146,7 @@ public class MyGameCanvas implements GameState {
 		}
 
 		if (rota == 340) {
-			SoundPlayerUtil.playSound(20);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_KAPIANJIESUO);
 		}
 
 		if (GameEngine.gameRank == 4) {
@@ -4183,7 +4185,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		int point = GameFunction.getPoint(pos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		switch (point) {
 		case 0:
@@ -4206,7 +4208,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		int point = GameFunction.getPoint(pos, x, y);
 		if (point != -1) {
-			SoundPlayerUtil.playSound(0);
+			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_ANJIAN);
 		}
 		switch (point) {
 		case 0:

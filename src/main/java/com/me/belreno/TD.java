@@ -312,7 +312,7 @@ public class TD extends GameInterface{
 	public int getStatusNum(int curS,short[][] data){//在动作表中查找与当前状态和等级相符的行，老家固定按1级查找
 		if(data!=null){
 			for (int i = 0; i < data.length; i++) {
-				if(data[i][0]==curS&&data[i][2]==(type==10?1:rank))
+				if(data[i][0]==curS&&data[i][2]==(type==T_老家?1:rank))
 					return i;
 			}
 		}
@@ -336,37 +336,37 @@ public class TD extends GameInterface{
 	public static int getTDMoney(int type) {
 		int Money=0;
 		switch (type) {
-		case 0:
+		case T_红鸟:
 			Money = 100;
 			break;
-		case 1:
+		case T_冰鸟:
 			Money = 120;
 			break;
-		case 2:
+		case T_炸弹鸟:
 			Money = 160;
 			break;
-		case 3:
+		case T_法老:
 			Money =130;
 			break;
-		case 4:
+		case T_毒鸟:
 			Money = 160;
 			break;
-		case 5:
+		case T_忍者:
 			Money = 160;
 			break;
-		case 6:
+		case T_机器鸟:
 			Money = 240;
 			break;
-		case 7:
+		case T_电鸟:
 			Money = 160;
 			break;
-		case 8:
+		case T_凤凰:
 			Money = 220;
 			break;
-		case 9:
+		case T_催眠鸟:
 			Money = 160;
 			break;
-		case 11:
+		case T_眼:
 			Money = 5;
 			break;
 		default:
@@ -384,7 +384,7 @@ public class TD extends GameInterface{
 		switch (rank) {
 		case 1:
 			switch (type) {
-			case 0:
+			case T_红鸟:
 				this.attack=60;
 				GJDistance=110;
 				interval=11;
@@ -407,7 +407,7 @@ public class TD extends GameInterface{
 						{184,136,66,61}
 				};
 				break;
-			case 1:
+			case T_冰鸟:
 				this.attack=16;
 				GJDistance=90;
 				interval=33;
@@ -428,7 +428,7 @@ public class TD extends GameInterface{
 						{2,13,66,66}
 				};
 				break;
-			case 2:
+			case T_炸弹鸟:
 				this.attack=125;
 				GJDistance=110;
 				interval=42;
@@ -451,7 +451,7 @@ public class TD extends GameInterface{
 						{0,78,62,62}
 				};
 				break;
-			case 3:
+			case T_法老:
 				// This interval of 2 is replaced by 50 further down in the same case.
 				interval=2;
 				TDMoney=39;
@@ -476,7 +476,7 @@ public class TD extends GameInterface{
 						{0,4,62,62}
 				};
 				break;
-			case 4:
+			case T_毒鸟:
 				du=4;
 				this.attack=50;
 				GJDistance=110;
@@ -500,7 +500,7 @@ public class TD extends GameInterface{
 						{0,11,62,62}
 				};
 				break;
-			case 5:
+			case T_忍者:
 				this.attack=70;
 				GJDistance=120;
 				interval=33;
@@ -522,7 +522,7 @@ public class TD extends GameInterface{
 						{0,72,61,61}
 				};
 				break;
-			case 6:
+			case T_机器鸟:
 				this.attack=260;
 				GJDistance=150;
 				interval=60;
@@ -546,7 +546,7 @@ public class TD extends GameInterface{
 				};
 				break;
 			// Rank 1 电鸟 sets no interval, so it keeps the field default of 20.
-			case 7:
+			case T_电鸟:
 				this.attack=4;
 				GJDistance=135;
 				TDMoney=48;
@@ -567,7 +567,7 @@ public class TD extends GameInterface{
 						{0,8,62,62}
 				};
 				break;
-			case 8:
+			case T_凤凰:
 				this.attack=340;
 				GJDistance=120;
 				interval=33;
@@ -590,7 +590,7 @@ public class TD extends GameInterface{
 						{0,14,62,62}
 				};
 				break;
-			case 9:
+			case T_催眠鸟:
 				this.attack=16;
 				GJDistance=110;
 				TDMoney=48;
@@ -612,7 +612,7 @@ public class TD extends GameInterface{
 						{1,64,69,63}
 				};
 				break;
-			case 10:
+			case T_老家:
 				attack=80;
 				GJDistance=130;
 				interval=44;
@@ -624,7 +624,7 @@ public class TD extends GameInterface{
 				ZDimgIndex=147;
 				break;
 			// 眼 has no attack or price set here. Its cost comes only from getTDMoney.
-			case 11:
+			case T_眼:
 				GJDistance=150;
 				ZDimgIndex=279;
 				ZDdata=GameData.TZD_法老1;
@@ -636,7 +636,7 @@ public class TD extends GameInterface{
 			break;
 		case 2:
 			switch (type) {
-			case 0:
+			case T_红鸟:
 				this.attack=70;
 				GJDistance=145;
 				interval=7;
@@ -647,7 +647,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=280;
 				break;
-			case 1:
+			case T_冰鸟:
 				this.attack=25;
 				GJDistance=120;
 				interval=25;
@@ -655,7 +655,7 @@ public class TD extends GameInterface{
 				UPMoney=35;
 				speed=6;
 				break;
-			case 2:
+			case T_炸弹鸟:
 				this.attack=220;
 				GJDistance=130;
 				interval=33;
@@ -664,7 +664,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=298;
 				break;
-			case 3:
+			case T_法老:
 				this.attack=7;
 				GJDistance=130;
 				interval=2;
@@ -674,7 +674,7 @@ public class TD extends GameInterface{
 				ZDimgIndex=274;
 				ZDdata=GameData.TZD_法老2;
 				break;
-			case 4:
+			case T_毒鸟:
 				du=6;
 				this.attack=70;
 				GJDistance=140;
@@ -684,7 +684,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=263;
 				break;
-			case 5:
+			case T_忍者:
 				this.attack=100;
 				GJDistance=160;
 				interval=27;
@@ -693,7 +693,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=303;
 				break;
-			case 6:
+			case T_机器鸟:
 				this.attack=370;
 				GJDistance=180;
 				interval=53;
@@ -702,7 +702,7 @@ public class TD extends GameInterface{
 				speed=6;
 				motion=GameData.motion_机器鸟;
 				break;
-			case 7:
+			case T_电鸟:
 				this.attack=8;
 				GJDistance=155;
 				TDMoney=114;
@@ -710,7 +710,7 @@ public class TD extends GameInterface{
 				speed=2;
 				ZDimgIndex=254;
 				break;
-			case 8:
+			case T_凤凰:
 				this.attack=340;
 				GJDistance=150;
 				interval=22;
@@ -719,7 +719,7 @@ public class TD extends GameInterface{
 				speed=8;
 				ZDimgIndex=300;
 				break;
-			case 9:
+			case T_催眠鸟:
 				this.attack=16;
 				GJDistance=130;
 				interval=180;
@@ -728,7 +728,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=244;
 				break;
-			case 10:
+			case T_老家:
 				GJDistance=100;
 				interval=22;
 				attack=200;
@@ -742,7 +742,7 @@ public class TD extends GameInterface{
 			} break;
 		case 3:
 			switch (type) {
-			case 0:
+			case T_红鸟:
 				this.attack=90;
 				GJDistance=180;
 				interval=7;
@@ -750,14 +750,14 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=280;
 				break;
-			case 1:
+			case T_冰鸟:
 				this.attack=42;
 				GJDistance=120;
 				interval=21;
 				TDMoney=90;
 				speed=6;
 				break;
-			case 2:
+			case T_炸弹鸟:
 				this.attack=240;
 				GJDistance=165;
 				interval=25;
@@ -765,7 +765,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=299;
 				break;
-			case 3:
+			case T_法老:
 				this.attack=12;
 				GJDistance=160;
 				interval=2;
@@ -774,7 +774,7 @@ public class TD extends GameInterface{
 				ZDimgIndex=275;
 				ZDdata=GameData.TZD_法老3;
 				break;
-			case 4:
+			case T_毒鸟:
 				du=8;
 				this.attack=90;
 				GJDistance=140;
@@ -783,7 +783,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=264;
 				break;
-			case 5:
+			case T_忍者:
 				this.attack=150;
 				GJDistance=195;
 				interval=22;
@@ -791,7 +791,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=304;
 				break;
-			case 6:
+			case T_机器鸟:
 				this.attack=500;
 				GJDistance=240;
 				interval=43;
@@ -799,7 +799,7 @@ public class TD extends GameInterface{
 				speed=6;
 				motion=GameData.motion_机器鸟;
 				break;
-			case 7:
+			case T_电鸟:
 				this.attack=13;
 				GJDistance=180;
 				interval=20;
@@ -807,7 +807,7 @@ public class TD extends GameInterface{
 				speed=2;
 				ZDimgIndex=258;
 				break;
-			case 8:
+			case T_凤凰:
 				this.attack=340;
 				GJDistance=170;
 				interval=11;
@@ -815,7 +815,7 @@ public class TD extends GameInterface{
 				speed=10;
 				ZDimgIndex=300;
 				break;
-			case 9:
+			case T_催眠鸟:
 				this.attack=16;
 				GJDistance=130;
 				interval=180;
@@ -823,7 +823,7 @@ public class TD extends GameInterface{
 				speed=6;
 				ZDimgIndex=244;
 				break;
-			case 10:
+			case T_老家:
 				GameEngine.LJTime=1500/2;
 				GJDistance=150;
 				interval=11;
