@@ -296,7 +296,7 @@ public class Bullet {
 
 		// The sprite faces up at rotation 0, so the image rotation is the travel angle minus 90
 		// degrees.
-		dir = (float) (angel - 90);// 显示的图像旋转的角度
+		dir = angel - 90;// 显示的图像旋转的角度
 		angel = (float) (angel * Math.PI / 180);
 		speedXY[1] = (int) (Math.sin(angel) * iSpeed);
 		speedXY[0] = -(int) (Math.cos(angel) * iSpeed);
@@ -326,7 +326,7 @@ public class Bullet {
 		case TD.T_红鸟:// 普通攻击
 			bmove2();
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(i);
 				// Enemy hitbox: 60 by 60, starting 30 pixels left of and 20 pixels below the
 				// role's anchor, tested against a 10 by 10 bullet box.
@@ -370,7 +370,7 @@ public class Bullet {
 		case TD.T_冰鸟:// 攻击减速
 			bmove2();
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(i);
 				if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10, 10)) {
 
@@ -413,7 +413,7 @@ public class Bullet {
 			bmove2();
 
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(i);
 
 				// The splash shot uses a 2 by 2 box, so it must almost reach the target's hitbox
@@ -444,7 +444,7 @@ public class Bullet {
 							if (i == k1) {
 								continue;
 							}
-							GameRole role2 = (GameRole) GameEngine.engine.enemys
+							GameRole role2 = GameEngine.engine.enemys
 									.elementAt(k1);
 							distance = TD.GetDistance(role2.x - 30, role2.y
 									+ 20, role.x - 30, role.y + 20);
@@ -528,7 +528,7 @@ public class Bullet {
 		case TD.T_毒鸟:
 			bmove2();
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(i);
 				if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10, 10)) {
 
@@ -578,7 +578,7 @@ public class Bullet {
 			index--;
 			if (index <= 0) {
 				for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-					GameRole role = (GameRole) GameEngine.engine.enemys
+					GameRole role = GameEngine.engine.enemys
 							.elementAt(i);
 					if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10,
 							10)) {
@@ -641,7 +641,7 @@ public class Bullet {
 			index--;
 			if (index <= 0) {
 				for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-					GameRole role = (GameRole) GameEngine.engine.enemys
+					GameRole role = GameEngine.engine.enemys
 							.elementAt(i);
 					if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10,
 							10)) {
@@ -709,7 +709,7 @@ public class Bullet {
 			x -= speedXY[0];
 			y -= speedXY[1];
 			for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-				GameRole role = (GameRole) GameEngine.engine.enemys
+				GameRole role = GameEngine.engine.enemys
 						.elementAt(i);
 				if (GameHit.hit(role.x - 30, role.y + 20, 60, 60, x, y, 10, 10)) {
 					GameEngine.engine.addEffect2(role.x - 20, role.y - 30,
@@ -793,7 +793,7 @@ public class Bullet {
 				// never reads element j again.
 				GameEngine.bullet.removeElementAt(j);
 				for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-					GameRole role = (GameRole) GameEngine.engine.enemys
+					GameRole role = GameEngine.engine.enemys
 							.elementAt(i);
 					distance = TD
 							.GetDistance(role.x - 30, role.y + 20, td.x, td.y);
@@ -838,7 +838,7 @@ public class Bullet {
 				scaleXY += .02;
 			} else {
 				for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-					GameRole role = (GameRole) GameEngine.engine.enemys
+					GameRole role = GameEngine.engine.enemys
 							.elementAt(i);
 					distance = TD
 							.GetDistance(role.x - 30, role.y , td.x, td.y);
@@ -1327,7 +1327,7 @@ public class Bullet {
 		angel = (float) (angel * Math.PI / 180);// 弧度
 		int sy = (int) (Math.sin(angel) * iSpeed);
 		int sx = -(int) (Math.cos(angel) * iSpeed);
-		dir = (float) (GameMath.getAngle(startX, startY, roleX, roleY) - 90);// 显示的图像旋转的角度
+		dir = GameMath.getAngle(startX, startY, roleX, roleY) - 90;// 显示的图像旋转的角度
 		y -= sy;
 		x -= sx;
 	}
@@ -1344,7 +1344,7 @@ public class Bullet {
 			angel = GameMath.getAngle(x, y, (int) Role.rolex, (int) Role.roley);// 得到目标的角度
 		}
 
-		dir = (float) (angel - 90);// 显示的图像旋转的角度
+		dir = angel - 90;// 显示的图像旋转的角度
 		angel = (float) (angel * Math.PI / 180);// 弧度
 		int sy = (int) (Math.sin(angel) * iSpeed);
 		int sx = (int) (Math.cos(angel) * iSpeed);

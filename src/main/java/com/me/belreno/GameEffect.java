@@ -708,7 +708,7 @@ public class GameEffect extends GameInterface {
 					// of 0 lose 5% wherever they are.
 					if (index == 10) {
 						for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-							GameRole role = ((GameRole) GameEngine.engine.enemys.elementAt(i));
+							GameRole role = GameEngine.engine.enemys.elementAt(i);
 							int distance = TD.GetDistance(x, y, role.x, role.y);
 							if (role.type2 != GameRole.boss) {
 								if (distance < 150) {
@@ -1059,8 +1059,7 @@ public class GameEffect extends GameInterface {
 							}
 						}
 					}
-					int[] rota = new int[] { 195, 194, 193, 192 };
-					GameDraw.add_ImageRota2(rota[DX], x, y - 60, 0, 0, 189, 180, 2, 0, 3011, 0, 195, 190, SXY2, SXY2);
+					GameDraw.add_ImageRota2(new int[] { 195, 194, 193, 192 }[DX], x, y - 60, 0, 0, 189, 180, 2, 0, 3011, 0, 195, 190, SXY2, SXY2);
 				}
 				break;
 			case EFFECT_ShenJi:

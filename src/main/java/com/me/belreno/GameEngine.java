@@ -514,7 +514,7 @@ public class GameEngine {
 		case TD.T_电鸟:
 			td.isATTACKZS2 = !decoration;
 			td.roleCont = 1;
-			bullet.addElement(decoration ? new Bullet(td, tx, ty, point, true, (GameRole) null)
+			bullet.addElement(decoration ? new Bullet(td, tx, ty, point, true, null)
 					: new Bullet(td, tx, ty, -1, false, target));
 			break;
 		case TD.T_忍者:

@@ -388,17 +388,15 @@ public class MyGameCanvas implements GameState {
 	 */
 	private void Pressed_task(int x, int y) {
 		int[][] pointpos = { { 650, 50, 80, 80 }, { 335, 410, 127, 60 }, };
-		int point = GameFunction.getPoint(pointpos, x, y);
+		pointMenu = GameFunction.getPoint(pointpos, x, y);
 
-		pointMenu = point;
 	}
 
 	private void Pressed_RankMap2(int x, int y) {
 		int[][] pointpos = { { 326, 400, 213, 80 }, { 570, 400, 213, 80 },
 				{ 108, 142, 80, 80 }, { 629, 142, 80, 80 }, { 10, 150, 85, 40 } };
-		int point = GameFunction.getPoint(pointpos, x, y);
+		pointMenu = GameFunction.getPoint(pointpos, x, y);
 
-		pointMenu = point;
 	}
 
 	private void Pressed_HELP(int x, int y) {
@@ -597,7 +595,7 @@ public class MyGameCanvas implements GameState {
 	 */
 	public void Pressed_Play(int x, int y) {
 		for (int i = 0; i < GameEngine.engine.enemys.size(); i++) {
-			GameRole r = (GameRole) GameEngine.engine.enemys.elementAt(i);
+			GameRole r = GameEngine.engine.enemys.elementAt(i);
 
 			// The enemy box is 60 by 60, reaching 40 above and 30 left of the enemy's anchor. An
 			// enemy at (200, 300) is hit from x 170 to 230 and y 260 to 320.
@@ -666,7 +664,7 @@ public class MyGameCanvas implements GameState {
 						GameEngine.engine.EffectV.addElement(new GameEffect(bx.x, bx.y, GameEffect.EFFECT_DaKaiBX,
 								0, bx.role));
 						for (int j = 0; j < GameEngine.engine.EffectV.size(); j++) {
-							GameEffect ef = (GameEffect) GameEngine.engine.EffectV
+							GameEffect ef = GameEngine.engine.EffectV
 									.elementAt(j);
 							if (ef.id == bx.ID) {
 								ef.isXiaoHui = true;
@@ -1274,7 +1272,7 @@ public class MyGameCanvas implements GameState {
 					// LaojiaR 5 or more, with isSmsRank not 1 and experience at its cap, message
 					// code 4 is sent.
 					for (int i = 0; i < GameEngine.engine.TDS.size(); i++) {
-						TD td = (TD) GameEngine.engine.TDS.elementAt(i);
+						TD td = GameEngine.engine.TDS.elementAt(i);
 						if (td.type == TD.T_老家) {
 							if (GameEngine.LaoJiaHP == GameEngine.LaoJiaHPMax) {
 								GameEngine.engine.RandomLaoJiaST(td);
@@ -1684,8 +1682,7 @@ public class MyGameCanvas implements GameState {
 	public static void drawButton() {// 绘制按钮
 		for (int i = 0; i < imgButton.size(); i++) {
 
-			ImageButton b = (ImageButton) imgButton.elementAt(i);
-			b.paint();
+			imgButton.elementAt(i).paint();
 
 		}
 	}
@@ -3369,7 +3366,7 @@ public class MyGameCanvas implements GameState {
 		switch (index) {
 		// The second frame creates the image tools, sound, menus and the first 50 snowflakes,
 		// after which later frames can draw images.
-		case (byte) 2:
+		case 2:
 			menuItem = new GameMenuItem(engine);
 			isSound = true;
 			Tools.initTools(SCREEN_WIDTH, SCREEN_HEIGHT, 2000, PAK_IMAGES.FILESNAME);
@@ -3381,11 +3378,11 @@ public class MyGameCanvas implements GameState {
 				engine.snowflake.add(new Snowflake());
 			}
 			break;
-		case (byte) 3:
+		case 3:
 			GameData.initAllData();
 			break;
 		// At frame 21, VIP setup runs through state 89, then state 17 opens the main menu.
-		case (byte) 21:
+		case 21:
 			setST(ST_VIP);
 			if (isSound) {
 				playMusic();
@@ -3400,14 +3397,12 @@ public class MyGameCanvas implements GameState {
 
 	void pointerPressed_ABOUT(int x, int y) {
 		int[][] pointpos = { { 555, 400, 70, 40 } };
-		int point = GameFunction.getPoint(pointpos, x, y);
-		pointMenu = point;
+		pointMenu = GameFunction.getPoint(pointpos, x, y);
 	}
 
 	void pointerPressed_HELP(int x, int y) {
 		int[][] pointpos = { { 555, 400, 70, 40 } };
-		int point = GameFunction.getPoint(pointpos, x, y);
-		pointMenu = point;
+		pointMenu = GameFunction.getPoint(pointpos, x, y);
 	}
 	public static int dubo_choose=0;
 	private void Released_choose(int x, int y) {
@@ -3454,8 +3449,7 @@ public class MyGameCanvas implements GameState {
 	void pointerPressed_MIDMENU(int x, int y) {
 		int[][] pointpos = { { 283, 65, 240, 50 }, { 278, 205, 240, 50 }, { 278, 135, 240, 50 },
 				{ 275, 275, 240, 50 }, };
-		int point = GameFunction.getPoint(pointpos, x, y);
-		pointMenu = point;
+		pointMenu = GameFunction.getPoint(pointpos, x, y);
 	}
 
 	void pointerReleased_MIDMENU(int x, int y) {
@@ -4121,9 +4115,7 @@ public class MyGameCanvas implements GameState {
 
 	public static final String intToStr(int i) {
 
-		String s = (new Integer(i)).toString();
-
-		return s;
+		return (new Integer(i)).toString();
 	}
 
 	public void drawStrIntro(int leavel, boolean isChoose, int strX, int strY, String name,

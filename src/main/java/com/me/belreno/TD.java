@@ -76,7 +76,7 @@ public class TD extends GameInterface{
 	this.path = path;
 	// The cell index is row-major over mapSize[0] columns. With 10 columns, path 23 gives row 2
 	// and col 3.
-	int row=(int) (path/GameEngine.engine.map.mapSize[0]);
+	int row=path/GameEngine.engine.map.mapSize[0];
 	int col=path%GameEngine.engine.map.mapSize[0];
 	// Cells are 60 pixels wide. x is the cell's horizontal centre and y is its bottom edge, so
 	// path 23 on a 10-column map gives x = 210 and y = 180.
