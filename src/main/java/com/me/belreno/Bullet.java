@@ -65,7 +65,7 @@ public class Bullet {
 		iSpeed = td.speed;
 		ZDimg = td.ZDimgIndex;
 		initspeedXY(-1);
-		playMusic(td);
+		playShotSound(td);
 		AX2 = TD.AX;
 		AY2 = TD.AY;
 
@@ -91,7 +91,7 @@ public class Bullet {
 		ZDimg = td.ZDimgIndex;
 		initspeedXY(jiaodu);
 		this.isXiaoShi = isXiaoShi;
-		playMusic(td);
+		playShotSound(td);
 
 		AX2 = TD.AX;
 		AY2 = TD.AY;
@@ -118,7 +118,7 @@ public class Bullet {
 		ZDimg = td.ZDimgIndex;
 		initspeedXY(jiaodu);
 		this.isXiaoShi = isXiaoShi;
-		playMusic(td);
+		playShotSound(td);
 
 		AX2 = TD.AX;
 		AY2 = TD.AY;
@@ -147,7 +147,7 @@ public class Bullet {
 		initspeedXY(jiaodu);
 		this.isXiaoShi = isXiaoShi;
 		this.Role = role;
-		playMusic(td);
+		playShotSound(td);
 
 		AX2 = TD.AX;
 		AY2 = TD.AY;
@@ -174,7 +174,7 @@ public class Bullet {
 		if (td.type != TD.T_电鸟 && td.type != TD.T_法老 && td.type != TD.T_催眠鸟) {
 			role.ZDCont++;
 		}
-		playMusic(td);
+		playShotSound(td);
 		AX2 = TD.AX;
 		AY2 = TD.AY;
 		isDraw = true;
@@ -196,7 +196,7 @@ public class Bullet {
 	 * plays only when the counter is at most 1, and the counter is then set to 50. Later shots
 	 * stay silent until the counter is lowered again.
 	 */
-	private void playMusic(TD td) {
+	private void playShotSound(TD td) {
 		switch (td.type) {
 		case TD.T_红鸟:
 			SoundPlayerUtil.playSound(PAK_SOUND.SOUND_THONGNIAO);
@@ -246,7 +246,7 @@ public class Bullet {
 	private void initspeedXY(int jiaodu) {
 
 		speedXY = new int[2];
-		float angel = GameMath.getAngle(x, y, iTargetX, iTargetY);// 得到目标的角度
+		float angle = GameMath.getAngle(x, y, iTargetX, iTargetY);// 得到目标的角度
 		// Only type 8 fans out its shots. jiaodu picks a bullet in the spread: rank 1 gives -20
 		// and +10 degrees, rank 2 gives -20, 0 and +20, and rank 3 gives -40 to +40 in steps of
 		// 20. Any other jiaodu, including -1, keeps the straight angle.
@@ -254,40 +254,40 @@ public class Bullet {
 			switch (td.rank) {
 			case 1:
 				if (jiaodu == 0) {
-					angel -= 20;
+					angle -= 20;
 				}
 				if (jiaodu == 1) {
-					angel += 10;
+					angle += 10;
 				}
 
 				break;
 			case 2:
 				if (jiaodu == 0) {
-					angel -= 20;
+					angle -= 20;
 				}
 				if (jiaodu == 1) {
-					angel += 0;
+					angle += 0;
 				}
 				if (jiaodu == 2) {
-					angel += 20;
+					angle += 20;
 				}
 
 				break;
 			case 3:
 				if (jiaodu == 0) {
-					angel -= 40;
+					angle -= 40;
 				}
 				if (jiaodu == 1) {
-					angel -= 20;
+					angle -= 20;
 				}
 				if (jiaodu == 2) {
-					angel += 0;
+					angle += 0;
 				}
 				if (jiaodu == 3) {
-					angel += 20;
+					angle += 20;
 				}
 				if (jiaodu == 4) {
-					angel += 40;
+					angle += 40;
 				}
 				break;
 			}
@@ -296,10 +296,10 @@ public class Bullet {
 
 		// The sprite faces up at rotation 0, so the image rotation is the travel angle minus 90
 		// degrees.
-		dir = angel - 90;// 显示的图像旋转的角度
-		angel = (float) (angel * Math.PI / 180);
-		speedXY[1] = (int) (Math.sin(angel) * iSpeed);
-		speedXY[0] = -(int) (Math.cos(angel) * iSpeed);
+		dir = angle - 90;// 显示的图像旋转的角度
+		angle = (float) (angle * Math.PI / 180);
+		speedXY[1] = (int) (Math.sin(angle) * iSpeed);
+		speedXY[0] = -(int) (Math.cos(angle) * iSpeed);
 
 	}
 
@@ -1323,10 +1323,10 @@ public class Bullet {
 		int j = td.path % MyGameCanvas.engine.map.mapSize[0];
 		int startX = 30 + j * 60;
 		int startY = 30 + i * 60;
-		float angel = GameMath.getAngle(startX, startY, roleX, roleY);// 得到目标的角度
-		angel = (float) (angel * Math.PI / 180);// 弧度
-		int sy = (int) (Math.sin(angel) * iSpeed);
-		int sx = -(int) (Math.cos(angel) * iSpeed);
+		float angle = GameMath.getAngle(startX, startY, roleX, roleY);// 得到目标的角度
+		angle = (float) (angle * Math.PI / 180);// 弧度
+		int sy = (int) (Math.sin(angle) * iSpeed);
+		int sx = -(int) (Math.cos(angle) * iSpeed);
 		dir = GameMath.getAngle(startX, startY, roleX, roleY) - 90;// 显示的图像旋转的角度
 		y -= sy;
 		x -= sx;
@@ -1337,17 +1337,17 @@ public class Bullet {
 	 * curves after a moving target. It also turns the tower to match.
 	 */
 	public void bmove2() {
-		float angel = 0;
+		float angle = 0;
 		if (Role == null) {
-			angel = GameMath.getAngle(x, y, roleX, roleY);// 得到目标的角度
+			angle = GameMath.getAngle(x, y, roleX, roleY);// 得到目标的角度
 		} else {
-			angel = GameMath.getAngle(x, y, (int) Role.rolex, (int) Role.roley);// 得到目标的角度
+			angle = GameMath.getAngle(x, y, (int) Role.rolex, (int) Role.roley);// 得到目标的角度
 		}
 
-		dir = angel - 90;// 显示的图像旋转的角度
-		angel = (float) (angel * Math.PI / 180);// 弧度
-		int sy = (int) (Math.sin(angel) * iSpeed);
-		int sx = (int) (Math.cos(angel) * iSpeed);
+		dir = angle - 90;// 显示的图像旋转的角度
+		angle = (float) (angle * Math.PI / 180);// 弧度
+		int sy = (int) (Math.sin(angle) * iSpeed);
+		int sx = (int) (Math.cos(angle) * iSpeed);
 		y -= sy;
 		x += sx;
 

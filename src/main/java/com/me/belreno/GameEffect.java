@@ -72,7 +72,7 @@ public class GameEffect extends GameInterface {
 	 * Counts lightning strikes across all instances. After the tenth strike, drawLeiDian restores
 	 * GameEngine.Stop and resets this to 0.
 	 */
-	static int ii;
+	static int strikeCount;
 	float dir;
 	TD td;
 	boolean isXiaoHui = false;
@@ -147,16 +147,16 @@ public class GameEffect extends GameInterface {
 	}
 
 	/**
-	 * The inrdex value lands in index2, which several types use as a second frame counter.
+	 * The index value lands in index2, which several types use as a second frame counter.
 	 */
-	public GameEffect(int x, int y, int type, int dx, int inrdex) {
+	public GameEffect(int x, int y, int type, int dx, int index) {
 		this.x = x;
 		this.y = y;
 		this.DX = dx;
 		this.type = type;
 		initData(type);
 		setStatus(9);
-		this.index2 = inrdex;
+		this.index2 = index;
 
 		jd = 1;
 		this.speed = 1;
@@ -171,14 +171,14 @@ public class GameEffect extends GameInterface {
 	/**
 	 * The role argument is not stored here, so role stays null for this constructor.
 	 */
-	public GameEffect(int x, int y, int type, int dx, int inrdex, GameRole role) {
+	public GameEffect(int x, int y, int type, int dx, int index, GameRole role) {
 		this.x = x;
 		this.y = y;
 		this.DX = dx;
 		this.type = type;
 		initData(type);
 		setStatus(9);
-		this.index2 = inrdex;
+		this.index2 = index;
 
 		jd = 1;
 		this.speed = 1;
@@ -514,9 +514,9 @@ public class GameEffect extends GameInterface {
 					if ((index % 5) == 0) {
 						speed++;
 					}
-					float angel = GameMath.getAngle(x, y,
+					float angle = GameMath.getAngle(x, y,
 							0, 10);
-					float rad = (float) (angel * Math.PI / 180.0);
+					float rad = (float) (angle * Math.PI / 180.0);
 					speedXY[1] = (int) (speed * Math.sin(rad));
 					speedXY[0] = -(int) (speed * Math.cos(rad));
 					x -= speedXY[0];
@@ -635,20 +635,20 @@ public class GameEffect extends GameInterface {
 							}
 						} else {
 							if (index == 200) {
-								float angel;
+								float angle;
 								// When LaoHuJi.num is 2, the drawing and the aim are both shifted
 								// 100 pixels right.
 								if(LaoHuJi.num != 2){
-									angel = GameMath.getAngle(
+									angle = GameMath.getAngle(
 											x - rmSlot * 200, y + 35, LHJX,
 											LHJY);
 								}else{
-									angel = GameMath.getAngle(
+									angle = GameMath.getAngle(
 											x - rmSlot * 200 + 100, y + 35, LHJX,
 											LHJY);
 								}
 								
-								float rad = (float) (angel * Math.PI / 180.0);
+								float rad = (float) (angle * Math.PI / 180.0);
 								speedXY[1] = (int) (8 * Math.sin(rad));
 								speedXY[0] = -(int) (8 * Math.cos(rad));
 							}
@@ -732,9 +732,9 @@ public class GameEffect extends GameInterface {
 					if ((index % 3) == 0) {
 						speed++;
 					}
-					float angel = GameMath.getAngle(x, y,
+					float angle = GameMath.getAngle(x, y,
 							0, 30);
-					float rad = (float) (angel * Math.PI / 180.0);
+					float rad = (float) (angle * Math.PI / 180.0);
 					speedXY[1] = (int) (speed * Math.sin(rad));
 					speedXY[0] = -(int) (speed * Math.cos(rad));
 					x -= speedXY[0];
@@ -908,8 +908,8 @@ public class GameEffect extends GameInterface {
 								LHJX = 240;
 								break;
 							}
-							float angel = GameMath.getAngle(x, y, LHJX, LHJY);
-							float rad = (float) (angel * Math.PI / 180.0);
+							float angle = GameMath.getAngle(x, y, LHJX, LHJY);
+							float rad = (float) (angle * Math.PI / 180.0);
 							speedXY[1] = (int) (8 * Math.sin(rad));
 							speedXY[0] = -(int) (8 * Math.cos(rad));
 						}
@@ -997,8 +997,8 @@ public class GameEffect extends GameInterface {
 					if (index == 100) {
 						LHJX = 0;
 						LHJY = 30;
-						float angel = GameMath.getAngle(x, y, LHJX, LHJY);
-						float rad = (float) (angel * Math.PI / 180.0);
+						float angle = GameMath.getAngle(x, y, LHJX, LHJY);
+						float rad = (float) (angle * Math.PI / 180.0);
 						speedXY[1] = (int) (13 * Math.sin(rad));
 						speedXY[0] = -(int) (13 * Math.cos(rad));
 
@@ -1014,8 +1014,8 @@ public class GameEffect extends GameInterface {
 					if (index == 100) {
 						LHJX = 285;
 						LHJY = 50;
-						float angel = GameMath.getAngle(x, y, LHJX, LHJY);
-						float rad = (float) (angel * Math.PI / 180.0);
+						float angle = GameMath.getAngle(x, y, LHJX, LHJY);
+						float rad = (float) (angle * Math.PI / 180.0);
 						speedXY[1] = (int) (13 * Math.sin(rad));
 						speedXY[0] = -(int) (13 * Math.cos(rad));
 
@@ -1221,14 +1221,14 @@ public class GameEffect extends GameInterface {
 
 					}
 					isXiaoHui = true;
-					ii++;
-					if (ii > 9) {
+					strikeCount++;
+					if (strikeCount > 9) {
 						if (GameEngine.gameRank == 0) {
 							GameEngine.Stop = false;
 						} else {
 							GameEngine.Stop = GameEngine.Stop2;
 						}
-						ii = 0;
+						strikeCount = 0;
 					}
 					// In tutorial mode, the tutorial step advances after eight strikes.
 					if (GameEngine.JiaoXue == 1) {

@@ -69,7 +69,7 @@ public class GameRole extends GameInterface {
 	boolean isWuDi = false;
 	boolean isJianSu = false;
 	public static byte fangXiang;
-	int number1, number2, number3, XTime, JNjiansu;
+	int hpBase, hpPerRank, hpTsExtra, XTime, JNjiansu;
 
 	/**
 	 * The direction comes from the static NDfangXiang, so it must be set before this constructor
@@ -105,7 +105,7 @@ public class GameRole extends GameInterface {
 		this.dir = dir;
 		// The countdown is only initialised by the two spawning constructors. A role built with
 		// the three-argument constructor starts its interval at its previous value.
-		initz7z8(type0);
+		initInterval(type0);
 	}
 
 	public GameRole(GameEngine ge) {
@@ -131,7 +131,7 @@ public class GameRole extends GameInterface {
 		curStatus = st;
 		this.setStatus(st);
 		this.isWuDi = isWuDi;
-		initz7z8(type0);
+		initInterval(type0);
 		this.isHyaline = isHyaline;
 		this.isHyaline2 = isHyaline;
 		this.isLeft = false;
@@ -158,7 +158,7 @@ public class GameRole extends GameInterface {
 	 * @param type
 	 */
 
-	private void initz7z8(int type) {
+	private void initInterval(int type) {
 		// The values are initial countdowns in ticks. 拆迁 and 红隐形 act after 100 ticks and then
 		// every 300. A 鸡蛋 hatches after 250 ticks and afterwards every 1000.
 		switch (type) {
@@ -4696,9 +4696,9 @@ public class GameRole extends GameInterface {
 		GameEngine.probability = 0;
 		switch ((GameEngine.modeRank + 1)) {
 		case 1:
-			number1 = 220;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 220;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 			switch (type2) {
 			case boss:
 			case ts:
@@ -4708,18 +4708,18 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
 			case fei:
-				// Types 1 and 2 share one formula that grows with the group index: (number1 +
+				// Types 1 and 2 share one formula that grows with the group index: (hpBase +
 				// 5*modeRank)*(groupNum+1). For example, modeRank 2 and group 3 give (340+10)*4 =
 				// 1400.
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case -11:
@@ -4730,9 +4730,9 @@ public class GameRole extends GameInterface {
 			}
 			break;
 		case 2:
-			number1 = 300;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 300;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 
 			switch (type2) {
 			case boss:
@@ -4741,15 +4741,15 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case -11:
@@ -4759,9 +4759,9 @@ public class GameRole extends GameInterface {
 			}
 			break;
 		case 3:
-			number1 = 340;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 340;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 
 			switch (type2) {
 			case boss:
@@ -4770,15 +4770,15 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case -11:
@@ -4788,9 +4788,9 @@ public class GameRole extends GameInterface {
 			}
 			break;
 		case 4:
-			number1 = 3000;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 3000;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 
 			switch (type2) {
 			case boss:
@@ -4799,15 +4799,15 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case -11:
@@ -4817,9 +4817,9 @@ public class GameRole extends GameInterface {
 			}
 			break;
 		case 5:
-			number1 = 2800;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 2800;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 
 			switch (type2) {
 			case boss:
@@ -4828,15 +4828,15 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case -11:
@@ -4846,9 +4846,9 @@ public class GameRole extends GameInterface {
 			}
 			break;
 		case 6:
-			number1 = 5000;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 5000;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 
 			switch (type2) {
 			case boss:
@@ -4857,15 +4857,15 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[(GameEngine.modeRank)];
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.modeRank)
+				hp = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
-				hp_max = (number1 + number2 * GameEngine.modeRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.modeRank)
 						* (GameEngine.groupNum + 1);
 				break;
 			case -11:
@@ -4916,9 +4916,9 @@ public class GameRole extends GameInterface {
 		hp_max = 200;
 		switch (GameEngine.gameRank) {
 		case 0:
-			number1 = 80;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 80;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 			// The first two waves of level 0 use a flat ramp: group 0 gives 8 and group 1 gives
 			// 43. A boss-group monster (type2 0) gets 5000 instead.
 			if (GameEngine.groupNum < 2) {
@@ -4940,29 +4940,29 @@ public class GameRole extends GameInterface {
 			// Type 1 (fast group) divides by 3, types 2 and 3 by 2, so fast monsters get about two
 			// thirds of the others' health. Integer division truncates.
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 1:
-			number1 = 100;
-			number2 = 8;
-			number3 = 20;
+			hpBase = 100;
+			hpPerRank = 8;
+			hpTsExtra = 20;
 			// Groups 0 and 1 on most levels get 8 and 88 health, whatever the type, and skip the
 			// level table's hp.
 			if (GameEngine.groupNum < 2) {
@@ -4975,32 +4975,32 @@ public class GameRole extends GameInterface {
 			case boss:
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
-			// hp here scales gameRank by 10, while hp_max uses number2. For example, at rank 2
+			// hp here scales gameRank by 10, while hp_max uses hpPerRank. For example, at rank 2
 			// with g=3: hp = (160+20)*5/2 = 450, and hp_max = (160+20)*5/2 = 450. The two only
-			// match when number2 is 10.
+			// match when hpPerRank is 10.
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + GameEngine.gameRank * 10 + number3)
+				hp = (hpBase + GameEngine.gameRank * 10 + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 2:
-			number1 = 160;
-			number2 = 10;
-			number3 = 20;
+			hpBase = 160;
+			hpPerRank = 10;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5011,29 +5011,29 @@ public class GameRole extends GameInterface {
 			case boss:
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + GameEngine.gameRank * 10 + number3)
+				hp = (hpBase + GameEngine.gameRank * 10 + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 3:
-			number1 = 200;
-			number2 = 10;
-			number3 = 20;
+			hpBase = 200;
+			hpPerRank = 10;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5045,29 +5045,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank3();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + GameEngine.gameRank * 10 + number3)
+				hp = (hpBase + GameEngine.gameRank * 10 + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 4:
-			number1 = 240;
-			number2 = 8;
-			number3 = 20;
+			hpBase = 240;
+			hpPerRank = 8;
+			hpTsExtra = 20;
 			// Level 4 has no early-group shortcut. Types 1 and 2 are not divided, so they grow
 			// linearly with (g+2): type 1 with g=2 gives (240+32)*4 = 1088.
 			this.iniHP_rank4();
@@ -5079,23 +5079,23 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank4();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2);
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
 			}
 			break;
 		case 5:
-			number1 = 180;
-			number2 = 10;
-			number3 = 20;
+			hpBase = 180;
+			hpPerRank = 10;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5107,29 +5107,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank5();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + GameEngine.gameRank * 10 + number3)
+				hp = (hpBase + GameEngine.gameRank * 10 + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 6:
-			number1 = 280;
-			number2 = 20;
-			number3 = 30;
+			hpBase = 280;
+			hpPerRank = 20;
+			hpTsExtra = 30;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5141,29 +5141,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank6();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + GameEngine.gameRank * 10 + number3)
+				hp = (hpBase + GameEngine.gameRank * 10 + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 7:
-			number1 = 280;
-			number2 = 25;
-			number3 = 25;
+			hpBase = 280;
+			hpPerRank = 25;
+			hpTsExtra = 25;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5175,29 +5175,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank7();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + GameEngine.gameRank * 10 + number3)
+				hp = (hpBase + GameEngine.gameRank * 10 + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 8:
-			number1 = 340;
-			number2 = 15;
-			number3 = 25;
+			hpBase = 340;
+			hpPerRank = 15;
+			hpTsExtra = 25;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5209,21 +5209,21 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank8();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + GameEngine.gameRank * 10)
+				hp = (hpBase + GameEngine.gameRank * 10)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + GameEngine.gameRank * 10 + number3)
+				hp = (hpBase + GameEngine.gameRank * 10 + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
@@ -5231,9 +5231,9 @@ public class GameRole extends GameInterface {
 		case 9:
 			// From level 9 on, hp and hp_max use the same formula. Example at g=4 and rank 9: type
 			// 1 is 510*6/3 = 1020, type 2 is 510*6/2 = 1530, and type 3 is 530*6/2 = 1590.
-			number1 = 420;
-			number2 = 10;
-			number3 = 20;
+			hpBase = 420;
+			hpPerRank = 10;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5245,29 +5245,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank9();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 10:
-			number1 = 360;
-			number2 = 18;
-			number3 = 20;
+			hpBase = 360;
+			hpPerRank = 18;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5279,29 +5279,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank10();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 11:
-			number1 = 180;
-			number2 = 12;
-			number3 = 20;
+			hpBase = 180;
+			hpPerRank = 12;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5313,29 +5313,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank11();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 12:
-			number1 = 180;
-			number2 = 12;
-			number3 = 20;
+			hpBase = 180;
+			hpPerRank = 12;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5347,29 +5347,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank12();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 13:
-			number1 = 380;
-			number2 = 15;
-			number3 = 20;
+			hpBase = 380;
+			hpPerRank = 15;
+			hpTsExtra = 20;
 			// Levels 13 and 22 have no early-group shortcut either. Boss and type 3 health is
 			// pinned to a mapBossHP slot (7 here, 8 at level 22) after the table runs.
 			this.iniHP_rank13();
@@ -5383,23 +5383,23 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[7];
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
 			}
 			break;
 		case 14:
-			number1 = 580;
-			number2 = 25;
-			number3 = 20;
+			hpBase = 580;
+			hpPerRank = 25;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5411,29 +5411,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank14();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 15:
-			number1 = 550;
-			number2 = 20;
-			number3 = 20;
+			hpBase = 550;
+			hpPerRank = 20;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5445,29 +5445,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank15();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 16:
-			number1 = 300;
-			number2 = 20;
-			number3 = 20;
+			hpBase = 300;
+			hpPerRank = 20;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5479,29 +5479,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank16();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 17:
-			number1 = 100;
-			number2 = 30;
-			number3 = 20;
+			hpBase = 100;
+			hpPerRank = 30;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5513,29 +5513,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank17();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 18:
-			number1 = 840;
-			number2 = 20;
-			number3 = 20;
+			hpBase = 840;
+			hpPerRank = 20;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5547,29 +5547,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank18();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 19:
-			number1 = 300;
-			number2 = 20;
-			number3 = 20;
+			hpBase = 300;
+			hpPerRank = 20;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5581,29 +5581,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank19();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 20:
-			number1 = 130;
-			number2 = 9;
-			number3 = 20;
+			hpBase = 130;
+			hpPerRank = 9;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5615,29 +5615,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank20();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 21:
-			number1 = 700;
-			number2 = 30;
-			number3 = 20;
+			hpBase = 700;
+			hpPerRank = 30;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5649,29 +5649,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank21();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 22:
-			number1 = 780;
-			number2 = 30;
-			number3 = 20;
+			hpBase = 780;
+			hpPerRank = 30;
+			hpTsExtra = 20;
 			this.iniHP_rank22();
 			switch (type2) {
 			case boss:
@@ -5681,23 +5681,23 @@ public class GameRole extends GameInterface {
 				hp_max = GameEngine.mapBossHP[8];
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2);
 				break;
 			}
 			break;
 		case 23:
-			number1 = 60;
-			number2 = 5;
-			number3 = 20;
+			hpBase = 60;
+			hpPerRank = 5;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5709,29 +5709,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank23();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 24:
-			number1 = 150;
-			number2 = 8;
-			number3 = 20;
+			hpBase = 150;
+			hpPerRank = 8;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5743,29 +5743,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank24();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 25:
-			number1 = 750;
-			number2 = 18;
-			number3 = 20;
+			hpBase = 750;
+			hpPerRank = 18;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5777,29 +5777,29 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank25();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}
 			break;
 		case 26:
-			number1 = 300;
-			number2 = 30;
-			number3 = 20;
+			hpBase = 300;
+			hpPerRank = 30;
+			hpTsExtra = 20;
 			if (GameEngine.groupNum < 2) {
 				hp = GameEngine.groupNum * 80 + 8;
 				hp_max = GameEngine.groupNum * 80 + 8;
@@ -5811,21 +5811,21 @@ public class GameRole extends GameInterface {
 				this.iniHP_rank26();
 				break;
 			case fei:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 3;
 				break;
 			case pao:
-				hp = (number1 + number2 * GameEngine.gameRank)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			case ts:
-				hp = (number1 + number2 * GameEngine.gameRank + number3)
+				hp = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
-				hp_max = (number1 + number2 * GameEngine.gameRank + number3)
+				hp_max = (hpBase + hpPerRank * GameEngine.gameRank + hpTsExtra)
 						* (GameEngine.groupNum + 2) / 2;
 				break;
 			}

@@ -17,7 +17,7 @@ public class LaoHuJi {
 	public static int[] DJ = { 0, 0, 0, 500 };
 	public static int JiaZhu = 1;
 	public static boolean isNoDanZhu = false;
-	int NoDanhuTime;
+	int NoDanZhuTime;
 	public static int JiaoXue = 1;
 	public static int JiaoXueBZ = 0;
 	int pulseOffset;
@@ -94,11 +94,11 @@ public class LaoHuJi {
 		// The no-bet notice stays up for 100 frames, then clears both the notice and the spinning
 		// flag.
 		if (isNoDanZhu) {
-			NoDanhuTime++;
-			if (NoDanhuTime > 100) {
+			NoDanZhuTime++;
+			if (NoDanZhuTime > 100) {
 				isYaoGan = false;
 				isNoDanZhu = false;
-				NoDanhuTime = 0;
+				NoDanZhuTime = 0;
 			}
 
 			GameDraw.add_ImageAlpha(200, 400, 240, 0, 0, 307, 105, 2, 0, 3010,1000);
@@ -167,19 +167,19 @@ public class LaoHuJi {
 	}
 
 	/**
-	 * Fills random with one symbol index (0 to 5) per reel; kbz and test are shuffled so the
+	 * Fills random with one symbol index (0 to 5) per reel; symbols and reels are shuffled so the
 	 * chosen symbols and the reels they land on vary.
 	 */
 	private void chekRandom() {
 
-		int[] kbz = { 0, 1, 2, 3, 4, 5 };
-		kbz = GameRandom.shuffle(kbz.length, kbz);
-		int[] test = { 0, 1, 2, 3 };
-		test = GameRandom.shuffle(4, test);
-	    int p1 = test[0];
-		int p2 = test[1];
-		int p3 = test[2];
-		int p4 = test[3];
+		int[] symbols = { 0, 1, 2, 3, 4, 5 };
+		symbols = GameRandom.shuffle(symbols.length, symbols);
+		int[] reels = { 0, 1, 2, 3 };
+		reels = GameRandom.shuffle(4, reels);
+	    int p1 = reels[0];
+		int p2 = reels[1];
+		int p3 = reels[2];
+		int p4 = reels[3];
 
 		// Results above ZhongJiang out of 10 lead to either a forced pair or fully random reels;
 		// the rest give four distinct symbols, which never pay.
@@ -187,13 +187,13 @@ public class LaoHuJi {
 			if (GameRandom.result(10) <= Zhong2) 
 			{
 				// 只出来两个
-				for (int i = 0; i < kbz.length; i++) {
-					// kbz[0] goes on two reels, so this branch always produces at least one
+				for (int i = 0; i < symbols.length; i++) {
+					// symbols[0] goes on two reels, so this branch always produces at least one
 					// matching pair.
-					random[p1] = kbz[0];
-					random[p2] = kbz[0];
-					random[p3] = kbz[2];
-					random[p4] = kbz[3];
+					random[p1] = symbols[0];
+					random[p2] = symbols[0];
+					random[p3] = symbols[2];
+					random[p4] = symbols[3];
 				}
 			}  
 			else 
@@ -207,10 +207,10 @@ public class LaoHuJi {
 		} 
 		else 
 		{
-			random[p1] = kbz[0];
-			random[p2] = kbz[1];
-			random[p3] = kbz[2];
-			random[p4] = kbz[3];
+			random[p1] = symbols[0];
+			random[p2] = symbols[1];
+			random[p3] = symbols[2];
+			random[p4] = symbols[3];
 		}
 
 	}

@@ -97,7 +97,7 @@ public class MyGameCanvas implements GameState {
 
 	String[][] TalkContent;
 	byte[][] talkIcon;
-	int ii;
+	int logoTime;
 	int introColor;
 	byte[] introData;
 	int introId;
@@ -267,13 +267,13 @@ public class MyGameCanvas implements GameState {
 	static String[] tempStr;
 
 	/**
-	 * Shows the logo for 49 frames, then moves to the start-up loader (34). ii is never reset
+	 * Shows the logo for 49 frames, then moves to the start-up loader (34). logoTime is never reset
 	 * here, so the logo appears only once per instance.
 	 */
 	private void drawLogo(int type) {
 
-		ii++;
-		if (ii < 50) {
+		logoTime++;
+		if (logoTime < 50) {
 			GameDraw.add_Image(203, 400, 240, 98, 0, 270, 358, 2, 0, 1);
 		} else {
 			setST(ST_STARTLOAD);
@@ -1302,7 +1302,7 @@ public class MyGameCanvas implements GameState {
 	 * Passes an event to every task of the current rank whose type, in column 2, matches. Types 4,
 	 * 5 and 6 only count decorations of size 4, 2 and 1 respectively.
 	 */
-	public void chekTask(TD td, GameRole r, int ZhuangShiId, int money, int type) {
+	public void chekTask(TD td, GameRole r, int ZhuangShiSize, int money, int type) {
 		for (int i = 0; i < 3; i++) {
 			if (GameEngine.task[GameEngine.gameRank][i][2] == type) {
 
@@ -1318,28 +1318,28 @@ public class MyGameCanvas implements GameState {
 					GameEngine.chekTaskMoney(money, i);
 					break;
 				case 4:
-					if (ZhuangShiId == 4) {
-						chekZS(ZhuangShiId, i);
+					if (ZhuangShiSize == 4) {
+						chekZS(ZhuangShiSize, i);
 					}
 					break;
 				case 5:
-					if (ZhuangShiId == 2) {
-						chekZS(ZhuangShiId, i);
+					if (ZhuangShiSize == 2) {
+						chekZS(ZhuangShiSize, i);
 					}
 					break;
 				case 6:
-					if (ZhuangShiId == 1) {
-						chekZS(ZhuangShiId, i);
+					if (ZhuangShiSize == 1) {
+						chekZS(ZhuangShiSize, i);
 					}
 					break;
 				case 7:
-					chekZS(ZhuangShiId, i);
+					chekZS(ZhuangShiSize, i);
 					break;
 				case 8:
 					TD.chekTaskTD(td.type, i);
 					break;
 				case 9:
-					chekZS(ZhuangShiId, i);
+					chekZS(ZhuangShiSize, i);
 					break;
 
 				}
@@ -1360,7 +1360,7 @@ public class MyGameCanvas implements GameState {
 		}
 	}
 
-	public static void chekZS(int ingdex, int i) {
+	public static void chekZS(int ZhuangShiSize, int i) {
 		GameEngine.chekTask(i);
 	}
 
@@ -1457,7 +1457,7 @@ public class MyGameCanvas implements GameState {
 	 * get its current and full HP from the size code. Rank 0 overrides these with lower values.
 	 * Only one row is filled per call. When no row is free, the call does nothing.
 	 */
-	public static void chekZHuangShi(int x, int y, int w, int h, int num, int k) {
+	public static void chekZHuangShi(int x, int y, int w, int h, int size, int tile) {
 
 		for (int i = 0; i < ZhuangShi.length; i++) {
 			if (ZhuangShi[i][0] != -1) {
@@ -1467,9 +1467,9 @@ public class MyGameCanvas implements GameState {
 				ZhuangShi[i][1] = y;
 				ZhuangShi[i][2] = w;
 				ZhuangShi[i][3] = h;
-				ZhuangShi[i][4] = num;
-				ZhuangShi[i][5] = k;
-				switch (num) {
+				ZhuangShi[i][4] = size;
+				ZhuangShi[i][5] = tile;
+				switch (size) {
 				case 1:
 					ZhuangShi[i][7] = 2500;
 					ZhuangShi[i][8] = 2500;
@@ -1611,34 +1611,34 @@ public class MyGameCanvas implements GameState {
 
 			for (int i = 0; i < GameEngine.RankData.length; i++) {
 				for (int j = 0; j < GameEngine.RankData[i].length; j++) {
-					int index = pps.GetNextInt();
+					int value = pps.GetNextInt();
 
-					if (index == 100) {
+					if (value == 100) {
 						GameEngine.RankData[i][j] = -1;
 					} else {
-						GameEngine.RankData[i][j] = index;
+						GameEngine.RankData[i][j] = value;
 					}
 				}
 			}
 			for (int i = 0; i < GameEngine.RankData2.length; i++) {
 				for (int j = 0; j < GameEngine.RankData2[i].length; j++) {
-					int index = pps.GetNextInt();
+					int value = pps.GetNextInt();
 
-					if (index == 100) {
+					if (value == 100) {
 						GameEngine.RankData2[i][j] = -1;
 					} else {
-						GameEngine.RankData2[i][j] = index;
+						GameEngine.RankData2[i][j] = value;
 					}
 				}
 			}
 			LaoHuJi.DJ[3] = pps.GetNextInt();
 
 			for (int i = 0; i < GameEngine.mapBossData.length; i++) {
-				int index = pps.GetNextInt();
-				if (index == 999) {
+				int value = pps.GetNextInt();
+				if (value == 999) {
 					GameEngine.mapBossData[i] = -1;
 				} else {
-					GameEngine.mapBossData[i] = index;
+					GameEngine.mapBossData[i] = value;
 				}
 
 			}
@@ -2265,7 +2265,7 @@ public class MyGameCanvas implements GameState {
 
 	}
 
-	public static int DHRank = 0, DHRnakIndex;
+	public static int DHRank = 0, DHRankIndex;
 	public static int[] DHXY = new int[81];
 
 	/**
@@ -2319,7 +2319,7 @@ public class MyGameCanvas implements GameState {
 	 */
 	void resetDH() {
 		isDianJi = false;
-		DHRank = DHRnakIndex;
+		DHRank = DHRankIndex;
 		int[] dhArr = new int[20 * 4];
 		dhArr[6] = 1;
 		dhArr[10] = 1;
@@ -4109,7 +4109,7 @@ public class MyGameCanvas implements GameState {
 
 	}
 
-	public static void drawStrBox(int x, int y, int w, int h, String[] str, int leavel) {
+	public static void drawStrBox(int x, int y, int w, int h, String[] str, int layer) {
 
 	}
 
@@ -4118,9 +4118,9 @@ public class MyGameCanvas implements GameState {
 		return (new Integer(i)).toString();
 	}
 
-	public void drawStrIntro(int leavel, boolean isChoose, int strX, int strY, String name,
+	public void drawStrIntro(int layer, boolean isChoose, int strX, int strY, String name,
 			int color) {
-		GameDraw.add_String2(name, strX, isChoose ? strY + 1 : strY, 0, color, leavel + 1);
+		GameDraw.add_String2(name, strX, isChoose ? strY + 1 : strY, 0, color, layer + 1);
 	}
 
 	/**
